@@ -1,0 +1,53 @@
+package app.prank.screens;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.R;
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_CharacterSelectionActivity;
+
+import util.AppState;
+import util.InterstitialAdManager;
+
+/**
+ * Both callbacks decode the third character image and store it in AppState before opening the main
+ * screen. A null decode leaves the user on selection.
+ */
+public final class CharacterThreeLoader extends e3.k_2{
+    public final Adams_CharacterSelectionActivity activity;
+
+    public CharacterThreeLoader(Adams_CharacterSelectionActivity activity){this.activity=activity;}
+
+    @Override
+    public final void a(){
+        try{
+            Bitmap bitmapN= BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), R.drawable.char3);
+            if (bitmapN != null) {
+                AppState.characterBitmap=bitmapN;
+                activity.openMainActivity();
+            }
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void b(){
+        try{
+            Bitmap bitmapN= BitmapFactory.decodeResource(activity.getApplicationContext().getResources(), R.drawable.char3);
+            if (bitmapN != null) {
+                AppState.characterBitmap=bitmapN;
+                activity.openMainActivity();
+            }
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public final void c(){
+        // Drops the shared ad reference, so code that checks it for null skips showing an ad.
+        InterstitialAdManager.interstitialAd =null;
+    }
+}

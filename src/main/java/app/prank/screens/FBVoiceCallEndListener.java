@@ -1,0 +1,25 @@
+package app.prank.screens;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_FBVoiceCallActivity;
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_MainActivity;
+
+public final class FBVoiceCallEndListener implements View.OnClickListener {
+
+    public final Adams_FBVoiceCallActivity activity;
+
+    public FBVoiceCallEndListener(Adams_FBVoiceCallActivity activity){this.activity=activity;}
+
+    @Override
+    public final void onClick(View v){
+        // Returns to the main screen and finishes this one, so back does not return to the call.
+        // The ringtone is stopped before and after.
+        activity.ringtonePlayer.stop();
+        Intent backIntent = new Intent(activity, Adams_MainActivity.class);
+        activity.startActivity(backIntent);
+        activity.finish();
+        activity.ringtonePlayer.stop();
+    }
+}

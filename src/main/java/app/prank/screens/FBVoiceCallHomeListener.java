@@ -1,0 +1,24 @@
+package app.prank.screens;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_FBVoiceCallActivity;
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_MainActivity;
+
+public final class FBVoiceCallHomeListener implements View.OnClickListener {
+
+    public final Adams_FBVoiceCallActivity activity;
+
+    public FBVoiceCallHomeListener(Adams_FBVoiceCallActivity activity){this.activity=activity;}
+
+    @Override
+    public final void onClick(View v){
+        Intent backIntent=new Intent(activity,Adams_MainActivity.class);
+        activity.startActivity(backIntent);
+        // Opens the main screen and finishes this one, so back does not return to the call. Then
+        // it stops the ringtone.
+        activity.finish();
+        activity.ringtonePlayer.stop();
+    }
+}

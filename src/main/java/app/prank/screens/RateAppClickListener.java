@@ -1,0 +1,24 @@
+package app.prank.screens;
+
+import android.view.View;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SelectionActivity;
+
+import common.AppState;
+
+public final class RateAppClickListener implements View.OnClickListener {
+    public final Adams_SelectionActivity context;
+
+    public RateAppClickListener(Adams_SelectionActivity adams_SelectionActivity) {
+        this.context = adams_SelectionActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Adams_SelectionActivity adams_SelectionActivity = context;
+        // The package name is read at run time, so a changed application id needs no edit in this
+        // listener.
+        String packageName = adams_SelectionActivity.getPackageName();
+        AppState.openStorePage(adams_SelectionActivity, packageName);
+    }
+}

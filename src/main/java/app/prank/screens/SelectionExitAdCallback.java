@@ -1,0 +1,29 @@
+package app.prank.screens;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SplashActivity;
+
+import util.InterstitialAdManager;
+
+public final class SelectionExitAdCallback extends e3.k_2{
+    public final Adams_SplashActivity activity;
+
+    public SelectionExitAdCallback(Adams_SplashActivity activity){this.activity=activity;}
+
+    @Override
+    public final void a(){
+        // Starts loading the next interstitial before opening selection. The other callback
+        // finishes the splash screen instead of navigating.
+        activity.interstitialAd.load(activity, activity.interstitialId);
+        activity.openSelection();
+    }
+
+    @Override
+    public final void b(){
+        activity.finish();
+    }
+
+    @Override
+    public final void c(){
+        InterstitialAdManager.interstitialAd =null;
+    }
+}

@@ -1,0 +1,108 @@
+package com.torleno.addams.prankcall.videoprank.fakechat.adams_activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.CharacterAdapter;
+
+import ads.AdCallbacks;
+import ads.AdConfig;
+import ads.AppState;
+import ads.NativeAdLoader;
+
+import callbacks.CharacterClickListener;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.R;
+
+import e3.f_2;
+
+import models.CharacterItem;
+
+import app.prank.screens.CharacterSelectionBackListener;
+
+import java.util.ArrayList;
+
+/**
+ * Lists six fixed characters in a grid and, when ads are allowed, loads an interstitial and a
+ * native ad.
+ */
+public class Adams_CharacterSelectionActivity extends e.e_2 implements CharacterClickListener {
+
+    public static final int initMarker;
+
+    static
+    {
+        initMarker = 0;
+    }
+
+    public ArrayList<CharacterItem> characters;
+    public RecyclerView recyclerView;
+    public ImageView backButton;
+    public FrameLayout adContainer;
+    public AdConfig adHelper;
+    public String nativeAdId;
+    public String interstitialAdId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_character_selection);
+        recyclerView = findViewById(R.id.idRVCourse);
+        backButton = findViewById(R.id.ivBackPressed);
+        adContainer = findViewById(R.id.container);
+        characters = new ArrayList<>();
+        // Order here is the display order in the grid.
+        characters.add(new CharacterItem(R.drawable.iv_chara1));
+        characters.add(new CharacterItem(R.drawable.iv_chara2));
+        characters.add(new CharacterItem(R.drawable.iv_chara3));
+        characters.add(new CharacterItem(R.drawable.iv_chara4));
+        characters.add(new CharacterItem(R.drawable.iv_chara5));
+        characters.add(new CharacterItem(R.drawable.iv_chara6));
+        // This activity is also the click listener for each character cell.
+        CharacterAdapter adapter = new CharacterAdapter(this, characters, this);
+        recyclerView.setLayoutManager(new GridLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        backButton.setOnClickListener(new CharacterSelectionBackListener(this));
+        adHelper = new AdConfig(this);
+        // Must run before the getter calls, which read the loaded values.
+        adHelper.load();
+        adHelper.getAppOpenId();
+        nativeAdId = adHelper.getAdId("nativeId");
+        interstitialAdId = adHelper.getAdId("interId");
+        // Ad ids are read regardless, but no ad request is made unless AppState allows ads.
+        if (AppState.canShowAds(this)) {
+            int layout = R.layout.unified_native_ad_main;
+            String str = interstitialAdId;
+            f_2.a_2 builder = new f_2.a_2();
+            f_2 request = new f_2(builder);
+            n3.a_2.a(this, str, request, new AdCallbacks.InterstitialLoadCallback());
+            new NativeAdLoader().load(this, layout, nativeAdId);
+        }
+    }
+
+
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    public void openMainActivity() {
+        startActivity(new Intent(this, Adams_MainActivity.class));
+        // Finished so that going back from the main screen does not return here.
+        finish();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,49 @@
+package com.torleno.addams.prankcall.videoprank.fakechat.adams_activity;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.RadioGroup;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.R;
+
+import app.prank.screens.CallModeAppRadioListener;
+import app.prank.screens.CallModeBackListener;
+import app.prank.screens.CallModeHomeListener;
+import app.prank.screens.CallModeRadioListener;
+
+import util.AdConfig;
+import util.AppState;
+import util.NativeAdLoader;
+
+/**
+ * Screen where the user picks the call action and the app form for the prank call, then moves on.
+ */
+public class CallModeTemplateActivity extends e.e_2 {
+    public Button nextButton;
+    public static final int DEFAULT_MODE = 0;
+    public String nativeAdId;
+    public AdConfig adHelper;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_call_mode_template);
+        this.nextButton = (Button) this.findViewById(R.id.btnNext);
+        this.adHelper = new AdConfig(this);
+        // init() and open() run before getValue, which reads the stored ad ids.
+        this.adHelper.init();
+        this.adHelper.open();
+        this.nativeAdId = this.adHelper.getValue("nativeId");
+        this.adHelper.getValue("interId");
+        // The native ad loads only when AppState allows ads. Otherwise the layout keeps its ad
+        // area empty.
+        if(AppState.canShowAds(this)) {
+            (new NativeAdLoader()).load(this, R.layout.unified_native_ad_mains, this.nativeAdId);
+        }
+
+        ((RadioGroup) this.findViewById(R.id.list_action)).setOnCheckedChangeListener(CallModeRadioListener.INSTANCE);
+        ((RadioGroup) this.findViewById(R.id.lict_form)).setOnCheckedChangeListener(CallModeAppRadioListener.INSTANCE);
+        this.nextButton.setOnClickListener(new CallModeHomeListener(this));
+        this.findViewById(R.id.ivBackPressed).setOnClickListener(new CallModeBackListener(this));
+    }
+}
