@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SelectionActivity;
 
-import common.InterstitialAdManager;
+import helpers.InterstitialAdManager;
 
 public final class AdShowClickListener implements View.OnClickListener {
     public final Adams_SelectionActivity activity;
@@ -15,7 +15,6 @@ public final class AdShowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.openCallMode();
         // The ad comes from a shared static field that InterstitialCallback sets to null, so it is
         // checked here before any use.
         n3.a_2 interstitialAd = InterstitialAdManager.interstitialAd;

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
 
-import common.AppState;
+import helpers.AppState;
 
 public final class CallModeAppRadioListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -14,13 +14,13 @@ public final class CallModeAppRadioListener implements RadioGroup.OnCheckedChang
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int messengerType;
         // rdduo maps to 3, rdfb to 2 and rdwa to 1; an unknown checked id returns early and leaves
-        // AppState.messenger unchanged.
+        // AppState.platform unchanged.
         switch (checkedId) {
             case R.id.rdduo: messengerType = 3; break;
             case R.id.rdfb:  messengerType = 2; break;
             case R.id.rdwa:  messengerType = 1; break;
             default: return;
         }
-        AppState.messenger = messengerType;
+        AppState.platform = messengerType;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
 
-import common.AppState;
+import helpers.AppState;
 
 public final class CallModeRadioListener implements RadioGroup.OnCheckedChangeListener {
 

@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_CharacterSelectionActivity;
 
-import util.AppState;
-import util.InterstitialAdManager;
+import helpers.AppState;
+import helpers.InterstitialAdManager;
 
 /**
  * Both callbacks decode the fifth character image and store it in AppState before opening the main

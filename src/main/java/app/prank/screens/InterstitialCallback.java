@@ -2,7 +2,7 @@ package app.prank.screens;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_MainActivity;
 
-import common.InterstitialAdManager;
+import helpers.InterstitialAdManager;
 
 public final class InterstitialCallback extends e3.k_2 {
     public final Adams_MainActivity activity;

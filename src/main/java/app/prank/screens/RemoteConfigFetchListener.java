@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SplashActivity;
 
-public final class RemoteConfigFetchListener {
+public final class RemoteConfigFetchListener implements m4.c_2<Boolean> {
 
     public final Adams_SplashActivity activity;
 

@@ -2,7 +2,7 @@ package app.prank.screens;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SelectionActivity;
 
-import util.InterstitialAdManager;
+import helpers.InterstitialAdManager;
 
 /**
  * Both callbacks end in call mode. Only the first one also queues the next interstitial.
@@ -15,7 +15,7 @@ public final class SelectionAdCallback extends e3.k_2{
     @Override
     public final void a(){
         // The next interstitial is loaded before leaving, so a later tap may find an ad ready.
-        activity.interstitialAd.load(activity, activity.interstitialId);
+        activity.interstitialAd.loadAd(activity, activity.interstitialId);
         activity.openCallMode();
     }
 

@@ -2,7 +2,7 @@ package app.prank.screens;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SplashActivity;
 
-import util.InterstitialAdManager;
+import helpers.InterstitialAdManager;
 
 public final class SelectionExitAdCallback extends e3.k_2{
     public final Adams_SplashActivity activity;
@@ -13,7 +13,7 @@ public final class SelectionExitAdCallback extends e3.k_2{
     public final void a(){
         // Starts loading the next interstitial before opening selection. The other callback
         // finishes the splash screen instead of navigating.
-        activity.interstitialAd.load(activity, activity.interstitialId);
+        activity.interstitialAd.loadAd(activity, activity.interstitialId);
         activity.openSelection();
     }
 

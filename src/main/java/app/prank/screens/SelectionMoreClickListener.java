@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SelectionActivity;
 
-import common.AppState;
+import helpers.AppState;
 
 public final class SelectionMoreClickListener implements View.OnClickListener {
     public final Adams_SelectionActivity activity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SplashActivity;
 
-import util.InterstitialAdManager;
+import helpers.InterstitialAdManager;
 
 public final class SplashStartClickListener implements View.OnClickListener{
     

@@ -12,7 +12,7 @@ import androidx.lifecycle.h;
 import androidx.lifecycle.q_2;
 import androidx.lifecycle.r;
 
-import ads.AdConfig;
+import helpers.AdConfig;
 
 import support.d_2;
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CharacterAdapter;
 
-import ads.AdCallbacks;
-import ads.AdConfig;
-import ads.AppState;
-import ads.NativeAdLoader;
+import helpers.InterstitialAdManager;
+import helpers.AdConfig;
+import helpers.AppState;
+import helpers.NativeAdLoader;
 
 import callbacks.CharacterClickListener;
 
@@ -23,7 +23,13 @@ import e3.f_2;
 
 import models.CharacterItem;
 
+import app.prank.screens.CharacterFiveLoader;
+import app.prank.screens.CharacterFourLoader;
+import app.prank.screens.CharacterOneLoader;
 import app.prank.screens.CharacterSelectionBackListener;
+import app.prank.screens.CharacterSixLoader;
+import app.prank.screens.CharacterThreeLoader;
+import app.prank.screens.CharacterTwoLoader;
 
 import java.util.ArrayList;
 
@@ -75,12 +81,12 @@ public class Adams_CharacterSelectionActivity extends e.e_2 implements Character
         nativeAdId = adHelper.getAdId("nativeId");
         interstitialAdId = adHelper.getAdId("interId");
         // Ad ids are read regardless, but no ad request is made unless AppState allows ads.
-        if (AppState.canShowAds(this)) {
+        if (AppState.isAllowed(this)) {
             int layout = R.layout.unified_native_ad_main;
             String str = interstitialAdId;
             f_2.a_2 builder = new f_2.a_2();
             f_2 request = new f_2(builder);
-            n3.a_2.a(this, str, request, new AdCallbacks.InterstitialLoadCallback());
+            n3.a_2.a(this, str, request, new InterstitialAdManager.LoadCallback());
             new NativeAdLoader().load(this, layout, nativeAdId);
         }
     }
@@ -88,6 +94,22 @@ public class Adams_CharacterSelectionActivity extends e.e_2 implements Character
 
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    /**
+     * The loader for the tapped cell stores that character and opens the main screen, after the
+     * loaded interstitial when there is one.
+     */
+    @Override
+    public void onCharacterClick(int position) {
+        e3.k_2[] loaders = {new CharacterOneLoader(this), new CharacterTwoLoader(this), new CharacterThreeLoader(this),
+                new CharacterFourLoader(this), new CharacterFiveLoader(this), new CharacterSixLoader(this)};
+        if (InterstitialAdManager.interstitialAd != null) {
+            InterstitialAdManager.interstitialAd.d(this);
+            InterstitialAdManager.interstitialAd.b(loaders[position]);
+        } else {
+            loaders[position].a();
+        }
     }
 
     public void openMainActivity() {

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import ads.AppState;
+import helpers.AppState;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
 
@@ -166,12 +166,12 @@ public class Adams_FBVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
 
         userAvatar = findViewById(R.id.fbimguser);
         backImage = findViewById(R.id.imgback);
-        Bitmap avatarBitmap = AppState.avatarBitmap;
+        Bitmap avatarBitmap = AppState.characterBitmap;
 
         // Falls back to the built-in character images when no avatar bitmap has been chosen.
         if (avatarBitmap != null) {
             userAvatar.setImageBitmap(avatarBitmap);
-            backImage.setImageBitmap(AppState.avatarBitmap);
+            backImage.setImageBitmap(AppState.characterBitmap);
         } else {
             userAvatar.setImageDrawable(getResources().getDrawable(R.drawable.iv_chara1));
             backImage.setImageDrawable(getResources().getDrawable(R.drawable.char1));

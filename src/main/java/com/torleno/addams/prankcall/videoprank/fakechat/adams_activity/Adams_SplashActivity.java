@@ -42,6 +42,8 @@ public class Adams_SplashActivity extends e.e_2 {
     public String interstitialId;
 
     public InterstitialAdManager interstitialAd;
+    public SharedPreferences.Editor editor;
+    public boolean isFirstRun;
 
     public static final int initialValue = 0;
     @Override
@@ -49,9 +51,9 @@ public class Adams_SplashActivity extends e.e_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         SharedPreferences sharedPreferences = getSharedPreferences("PREFS_NAME", MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor = sharedPreferences.edit();
 
-        boolean isFirstRun = sharedPreferences.getBoolean("firstRun", true);
+        isFirstRun = sharedPreferences.getBoolean("firstRun", true);
 
         adConfig = new AdConfig(this);
         // This fills the id fields that the isEmpty checks and ad load below need. AdConfig must
@@ -94,7 +96,9 @@ public class Adams_SplashActivity extends e.e_2 {
 
 
     public final void openSelection() {
-        Intent intent = new Intent(getApplicationContext(), Adams_SelectionActivity.class);
+        // The first start goes through the privacy consent screen, which leads on to selection.
+        Intent intent = new Intent(getApplicationContext(), isFirstRun ? Adams_PrivacyActivity.class : Adams_SelectionActivity.class);
+        editor.putBoolean("firstRun", false).apply();
         startActivity(intent);
         // Finishing keeps back from selection out of the splash screen.
         finish();

@@ -121,11 +121,11 @@ public class Adams_SystemCallActivity extends e.e_2 {
         }
 
         CircleImageView profileImage2 = this.findViewById(R.id.imguser);
-        // userBitmap2 is used only when userBitmap is set. With no bitmap, both images fall back
-        // to the bundled character drawables.
-        if (AppState.userBitmap != null) {
-            profileImage2.setImageBitmap(AppState.userBitmap);
-            this.userImage2.setImageBitmap(AppState.userBitmap2);
+        // Both images show the chosen character. With no bitmap, both images fall back to the
+        // bundled character drawables.
+        if (AppState.characterBitmap != null) {
+            profileImage2.setImageBitmap(AppState.characterBitmap);
+            this.userImage2.setImageBitmap(AppState.characterBitmap);
         } else {
             profileImage2.setImageDrawable(this.getResources().getDrawable(R.drawable.iv_chara1));
             this.userImage2.setImageDrawable(this.getResources().getDrawable(R.drawable.char1));

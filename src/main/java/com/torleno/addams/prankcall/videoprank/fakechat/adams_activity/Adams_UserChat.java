@@ -1,6 +1,7 @@
 package com.torleno.addams.prankcall.videoprank.fakechat.adams_activity;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -23,6 +24,10 @@ import androidx.appcompat.widget.u0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
+
+import app.prank.screens.ChatClearConfirmListener;
+import app.prank.screens.ChatTypingTimer;
+import app.prank.screens.DialogDismissListener;
 
 import util.FileUriHelper;
 import database.ChatDatabaseHelper;
@@ -136,7 +141,7 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
                 int chatId = dbCursor.getInt(dbCursor.getColumnIndex("chatid"));
                 String sender = dbCursor.getString(dbCursor.getColumnIndex("sender"));
                 String isMsg = dbCursor.getString(dbCursor.getColumnIndex("isMsg"));
-                String msgText = dbCursor.getString(dbCursor.getColumnIndex("notification"));
+                String msgText = dbCursor.getString(dbCursor.getColumnIndex("msg"));
                 String time = dbCursor.getString(dbCursor.getColumnIndex("time"));
                 String status = dbCursor.getString(dbCursor.getColumnIndex("msgstatus"));
                 String path = dbCursor.getString(dbCursor.getColumnIndex("imagePath"));
@@ -176,6 +181,9 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
         MessageSuggestionAdapter messageSuggestionAdapter = new MessageSuggestionAdapter(messageList, new MessageClickListener() {
             @Override
             public void onMessageClick(int pos) {
+                // The tapped suggestion is sent; its answer arrives when the typing timer ends.
+                insertMessage(userId, "yes", messageList.get(pos));
+                new ChatTypingTimer(Adams_UserChat.this, pos).start();
             }
         });
         messagesRecycler.setAdapter(messageSuggestionAdapter);
@@ -251,6 +259,14 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
             new g_2(Adams_UserChat.this).inflate(R.menu.popup_menu, popup.a);
             popup.d = new u0_2.a_2() {
                 public boolean onMenuItemClick(MenuItem item) {
+                    if (item.getItemId() == R.id.clear_chat) {
+                        new AlertDialog.Builder(Adams_UserChat.this)
+                                .setMessage(R.string.clear_chat_question)
+                                .setPositiveButton(R.string.yes, new ChatClearConfirmListener(Adams_UserChat.this))
+                                .setNegativeButton(R.string.no, new DialogDismissListener())
+                                .show();
+                        return true;
+                    }
                     // Duration 0 is Toast.LENGTH_SHORT. Returning true marks the menu click as
                     // handled.
                     Toast.makeText(Adams_UserChat.this, item.getTitle(), 0).show();

@@ -22,7 +22,7 @@ import com.torleno.addams.prankcall.videoprank.fakechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import state.AppState;
+import helpers.AppState;
 
 /**
  * Fake incoming video call. It rings with the default ringtone and shows the caller. On answer it
@@ -127,8 +127,8 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         nameText = findViewById(R.id.txtname);
         CircleImageView imageView = findViewById(R.id.imguser);
         userImage = imageView;
-        if (AppState.avatarBitmap != null) {
-            imageView.setImageBitmap(AppState.avatarBitmap);
+        if (AppState.characterBitmap != null) {
+            imageView.setImageBitmap(AppState.characterBitmap);
         } else {
             userImage.setImageDrawable(getResources().getDrawable(R.drawable.iv_chara1));
         }

@@ -18,7 +18,7 @@ import com.torleno.addams.prankcall.videoprank.fakechat.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.AppState;
+import helpers.AppState;
 
 /**
  * Fake incoming voice call screen. It rings with the default ringtone until the call is answered
@@ -104,11 +104,11 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
         }
 
         CircleImageView userImage = (CircleImageView) this.findViewById(R.id.ivUser);
-        // Only callerPhoto is checked. When it is set, callerPhotoLarge is used for the big avatar
-        // as it stands. When it is null, both images fall back to bundled drawables.
-        if (AppState.callerPhoto != null) {
-            userImage.setImageBitmap(AppState.callerPhoto);
-            this.avatarView.setImageBitmap(AppState.callerPhotoLarge);
+        // When a character was chosen, both images show it. When it is null, both images fall back
+        // to bundled drawables.
+        if (AppState.characterBitmap != null) {
+            userImage.setImageBitmap(AppState.characterBitmap);
+            this.avatarView.setImageBitmap(AppState.characterBitmap);
         } else {
             userImage.setImageDrawable(this.getResources().getDrawable(R.drawable.iv_chara1));
             this.avatarView.setImageDrawable(this.getResources().getDrawable(R.drawable.char1));

@@ -11,9 +11,9 @@ import app.prank.screens.CallModeBackListener;
 import app.prank.screens.CallModeHomeListener;
 import app.prank.screens.CallModeRadioListener;
 
-import util.AdConfig;
-import util.AppState;
-import util.NativeAdLoader;
+import helpers.AdConfig;
+import helpers.AppState;
+import helpers.NativeAdLoader;
 
 /**
  * Screen where the user picks the call action and the app form for the prank call, then moves on.
@@ -30,14 +30,13 @@ public class CallModeTemplateActivity extends e.e_2 {
         this.setContentView(R.layout.activity_call_mode_template);
         this.nextButton = (Button) this.findViewById(R.id.btnNext);
         this.adHelper = new AdConfig(this);
-        // init() and open() run before getValue, which reads the stored ad ids.
-        this.adHelper.init();
-        this.adHelper.open();
-        this.nativeAdId = this.adHelper.getValue("nativeId");
-        this.adHelper.getValue("interId");
+        // load() runs before getAdId, which reads the stored ad ids.
+        this.adHelper.load();
+        this.nativeAdId = this.adHelper.getAdId("nativeId");
+        this.adHelper.getAdId("interId");
         // The native ad loads only when AppState allows ads. Otherwise the layout keeps its ad
         // area empty.
-        if(AppState.canShowAds(this)) {
+        if(AppState.isAllowed(this)) {
             (new NativeAdLoader()).load(this, R.layout.unified_native_ad_mains, this.nativeAdId);
         }
 

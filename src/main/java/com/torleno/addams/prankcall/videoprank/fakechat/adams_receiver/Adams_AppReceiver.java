@@ -10,10 +10,10 @@ import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_Sys
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_WAVideoCallActivity;
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_WAVoiceCallActivity;
 
-import util.AppState;
+import helpers.AppState;
 
 /**
- * Launches the fake call screen chosen by AppState.callPlatform and AppState.callType when the
+ * Launches the fake call screen chosen by AppState.platform and AppState.callType when the
  * broadcast fires.
  */
 public class Adams_AppReceiver extends BroadcastReceiver {
@@ -23,7 +23,7 @@ public class Adams_AppReceiver extends BroadcastReceiver {
         // For platforms 1 and 2, callType 2 opens the voice screen and any other callType opens
         // the video screen. Platform 3 has only a voice screen, so other types launch nothing.
         // Unknown platforms launch nothing.
-        if(AppState.callPlatform == 1) {
+        if(AppState.platform == 1) {
             if(AppState.callType == 2) {
                 callIntent = new Intent(context, Adams_WAVoiceCallActivity.class);
             } else if(AppState.callType == 1) {
@@ -35,7 +35,7 @@ public class Adams_AppReceiver extends BroadcastReceiver {
             // not an activity.
             callIntent.setFlags(268435456);
             context.startActivity(callIntent);
-        } else if(AppState.callPlatform == 2) {
+        } else if(AppState.platform == 2) {
             if(AppState.callType == 2) {
                 callIntent = new Intent(context, Adams_FBVoiceCallActivity.class);
             } else if(AppState.callType == 1) {
@@ -45,7 +45,7 @@ public class Adams_AppReceiver extends BroadcastReceiver {
             }
             callIntent.setFlags(268435456);
             context.startActivity(callIntent);
-        } else if(AppState.callPlatform == 3) {
+        } else if(AppState.platform == 3) {
             if(AppState.callType == 2) {
                 callIntent = new Intent(context, Adams_SystemCallActivity.class);
             } else {

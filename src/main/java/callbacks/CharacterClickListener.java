@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface CharacterClickListener {
+    void onCharacterClick(int position);
+}

@@ -1,0 +1,5 @@
+package listener;
+
+public interface MessageClickListener {
+    void onMessageClick(int pos);
+}

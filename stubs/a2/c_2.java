@@ -1,0 +1,5 @@
+package a2;
+
+// Stand-in for Lottie's content type (shrunk name a2.c_2): what a shape model creates to be drawn.
+public interface c_2 {
+}

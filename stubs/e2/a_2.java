@@ -1,0 +1,11 @@
+package e2;
+
+// Stand-in for one of Lottie's animatable values (shrunk name e2.a_2): a plain holder of its value.
+public class a_2 {
+
+    public final Object value;
+
+    public a_2(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+package e2;
+
+// Stand-in for one of Lottie's animatable values (shrunk name e2.h): a plain holder of its value.
+public class h {
+
+    public final Object value;
+
+    public h(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package k2;
+
+import android.util.Log;
+
+// Stand-in for Lottie's logger (shrunk name k2.c_2): warnings go to the platform log under the tag "Lottie".
+public final class c_2 {
+
+    public static final String TAG = "Lottie";
+
+    private c_2() {
+    }
+
+    public static void b(String message) {
+        Log.w(TAG, message);
+    }
+}

@@ -1,0 +1,8 @@
+package s;
+
+// Stand-in for ConstraintLayout's solver variable (shrunk name s.i_2): the value the system fixed for it.
+public class i_2 {
+
+    public int value;
+    public boolean fixed;
+}
