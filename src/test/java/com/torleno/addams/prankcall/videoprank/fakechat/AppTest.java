@@ -52,7 +52,11 @@ public abstract class AppTest {
 
     /** The simple class name of the next activity the screen started, or null. */
     static String next(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return screen(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The simple class name of the activity an intent starts, or null. */
+    static String screen(Intent intent) {
         if (intent == null || intent.getComponent() == null) {
             return null;
         }

@@ -137,6 +137,7 @@ public class Adams_FBVoiceCallActivity extends e.e_2 {
             minutes = seconds / 60;
             seconds = seconds % 60;
             hours = minutes / 60;
+            minutes = minutes % 60;
 
             int mseconds = (int) (totalElapsed % 1000);
             timerText.setText(String.format("%02d", hours) + ":" + String.format("%02d", minutes) + ":"

@@ -1,0 +1,144 @@
+package com.torleno.addams.prankcall.videoprank.fakechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_FBVideoCallActivity;
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_FBVoiceCallActivity;
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SystemCallActivity;
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_WAVideoCallActivity;
+import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_WAVoiceCallActivity;
+
+import helpers.AppState;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowVideoView;
+
+/** The five call screens: ring, the chosen character, answer, the in-call state, end. */
+public class CallScreensTest extends AppTest {
+
+    /** 1 h 2 min 5 s after answering. */
+    private static final Duration CALL = Duration.ofSeconds(3725);
+
+    private static Bitmap chooseCharacter() {
+        AppState.characterBitmap = BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(),
+                R.drawable.char4);
+        return AppState.characterBitmap;
+    }
+
+    private static void assertShows(Bitmap bitmap, Activity screen, int imageId) {
+        assertSame(bitmap, ((BitmapDrawable) ((ImageView) screen.findViewById(imageId)).getDrawable()).getBitmap());
+    }
+
+    private static void touch(Activity screen, int id) {
+        screen.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    }
+
+    private static int visibility(Activity screen, int id) {
+        return screen.findViewById(id).getVisibility();
+    }
+
+    private static String timerAfterTheCall(Runnable timer, Activity screen, int textId) {
+        ShadowSystemClock.advanceBy(CALL);
+        timer.run();
+        return ((TextView) screen.findViewById(textId)).getText().toString();
+    }
+
+    private static void assertBackToCallSetup(Activity screen) {
+        assertEquals("Adams_MainActivity", next(screen));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void waVideoCallShowsTheCharacterThenVideoAndCamera() {
+        Bitmap character = chooseCharacter();
+        Adams_WAVideoCallActivity screen = start(Adams_WAVideoCallActivity.class);
+        assertTrue(screen.ringtonePlayer.isPlaying());
+        assertShows(character, screen, R.id.imguser);
+        touch(screen, R.id.layterima);
+        assertFalse(screen.ringtonePlayer.isPlaying());
+        assertEquals(View.GONE, visibility(screen, R.id.atas));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.surfaceView2));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.bawah));
+        assertEquals(ShadowVideoView.START,
+                shadowOf((VideoView) screen.findViewById(R.id.videoView)).getCurrentVideoState());
+        click(screen, R.id.layclose);
+        assertBackToCallSetup(screen);
+    }
+
+    @Test
+    public void waVoiceCallAnswersWithARunningTimer() {
+        Bitmap character = chooseCharacter();
+        Adams_WAVoiceCallActivity screen = start(Adams_WAVoiceCallActivity.class);
+        assertShows(character, screen, R.id.ivUser);
+        assertShows(character, screen, R.id.imguser2);
+        touch(screen, R.id.llOne);
+        assertEquals(View.GONE, visibility(screen, R.id.atas));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.imguser2));
+        assertTrue(screen.ringtonePlayer.isPlaying());
+        assertEquals("01:02:05", timerAfterTheCall(screen.timerRunnable, screen, R.id.txtcall));
+        click(screen, R.id.layclose);
+        assertBackToCallSetup(screen);
+    }
+
+    @Test
+    public void fbVideoCallShowsTheBuiltInImageThenVideoAndCamera() {
+        Adams_FBVideoCallActivity screen = start(Adams_FBVideoCallActivity.class);
+        assertTrue(screen.ringtonePlayer.isPlaying());
+        Bitmap builtIn = ((BitmapDrawable) screen.userAvatar.getDrawable()).getBitmap();
+        assertTrue(builtIn.sameAs(BitmapFactory.decodeResource(screen.getResources(), R.drawable.iv_chara1)));
+        click(screen, R.id.layterima);
+        assertEquals(View.VISIBLE, visibility(screen, R.id.surfaceView));
+        assertEquals(View.GONE, visibility(screen, R.id.layutama));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.laybawah2));
+        assertEquals(ShadowVideoView.START,
+                shadowOf((VideoView) screen.findViewById(R.id.videoView)).getCurrentVideoState());
+        screen.onBackPressed();
+        assertBackToCallSetup(screen);
+    }
+
+    @Test
+    public void fbVoiceCallAnswersWithARunningTimer() {
+        Bitmap character = chooseCharacter();
+        Adams_FBVoiceCallActivity screen = start(Adams_FBVoiceCallActivity.class);
+        assertShows(character, screen, R.id.fbimguser);
+        assertShows(character, screen, R.id.imgback);
+        click(screen, R.id.layterima);
+        assertEquals(View.GONE, visibility(screen, R.id.laybawah1));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.laybawah2));
+        assertTrue(screen.ringtonePlayer.isPlaying());
+        assertEquals("01:02:05", timerAfterTheCall((Runnable) screen.timerTask, screen, R.id.txtwaktu));
+        click(screen, R.id.laytolak2);
+        assertBackToCallSetup(screen);
+    }
+
+    @Test
+    public void systemCallAnswersWithARunningTimer() {
+        Bitmap character = chooseCharacter();
+        Adams_SystemCallActivity screen = start(Adams_SystemCallActivity.class);
+        assertShows(character, screen, R.id.imguser);
+        click(screen, R.id.layterima);
+        assertEquals(View.GONE, visibility(screen, R.id.atas));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.bawah));
+        assertEquals("01:02:05", timerAfterTheCall(screen.timerRunnable, screen, R.id.txtcall));
+        click(screen, R.id.layclose);
+        assertBackToCallSetup(screen);
+    }
+}
