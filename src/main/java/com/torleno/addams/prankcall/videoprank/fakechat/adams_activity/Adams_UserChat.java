@@ -140,11 +140,11 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
             for (int i = 0; i < dbCursor.getCount(); i++) {
                 int chatId = dbCursor.getInt(dbCursor.getColumnIndex("chatid"));
                 String sender = dbCursor.getString(dbCursor.getColumnIndex("sender"));
-                String isMsg = dbCursor.getString(dbCursor.getColumnIndex("isMsg"));
+                String isMsg = dbCursor.getString(dbCursor.getColumnIndex("ismsg"));
                 String msgText = dbCursor.getString(dbCursor.getColumnIndex("msg"));
                 String time = dbCursor.getString(dbCursor.getColumnIndex("time"));
                 String status = dbCursor.getString(dbCursor.getColumnIndex("msgstatus"));
-                String path = dbCursor.getString(dbCursor.getColumnIndex("imagePath"));
+                String path = dbCursor.getString(dbCursor.getColumnIndex("imagepath"));
                 messageTexts.add(msgText);
                 senders.add(sender);
                 messageTimes.add(time);
