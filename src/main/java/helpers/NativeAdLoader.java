@@ -13,9 +13,6 @@ public class NativeAdLoader {
 
     public void load(Activity activity, int layoutRes, String adUnitId) {
         FrameLayout container = activity.findViewById(R.id.container);
-        if (container == null) {
-            return;
-        }
         container.removeAllViews();
         activity.getLayoutInflater().inflate(layoutRes, container, true);
         Log.d("lolo", "Native ad " + adUnitId + " shown");
