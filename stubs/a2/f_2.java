@@ -1,8 +1,8 @@
+// Stand-in for Lottie's ellipse content (shrunk name a2.f_2): keeps the drawable, layer and model it is built from.
 package a2;
 
 import app.animation.shapes.CircleShape;
 
-// Stand-in for Lottie's ellipse content (shrunk name a2.f_2): keeps the drawable, layer and model it is built from.
 public class f_2 implements c_2 {
 
     public final y1.l_2 drawable;

@@ -1,8 +1,8 @@
+// Stand-in for Lottie's fill content (shrunk name a2.h): keeps the drawable, layer and model it is built from.
 package a2;
 
 import app.animation.shapes.PathFillShape;
 
-// Stand-in for Lottie's fill content (shrunk name a2.h): keeps the drawable, layer and model it is built from.
 public class h implements c_2 {
 
     public final y1.l_2 drawable;

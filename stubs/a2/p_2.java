@@ -1,8 +1,8 @@
+// Stand-in for Lottie's rounded corners content (shrunk name a2.p_2): keeps the drawable, layer and model it is built from.
 package a2;
 
 import app.animation.shapes.RoundedShape;
 
-// Stand-in for Lottie's rounded corners content (shrunk name a2.p_2): keeps the drawable, layer and model it is built from.
 public class p_2 implements c_2 {
 
     public final y1.l_2 drawable;

@@ -1,8 +1,8 @@
+// Stand-in for Lottie's shape path content (shrunk name a2.q_2): keeps the drawable, layer and model it is built from.
 package a2;
 
 import app.animation.shapes.ShapePath;
 
-// Stand-in for Lottie's shape path content (shrunk name a2.q_2): keeps the drawable, layer and model it is built from.
 public class q_2 implements c_2 {
 
     public final y1.l_2 drawable;

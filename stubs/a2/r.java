@@ -1,8 +1,8 @@
+// Stand-in for Lottie's gradient stroke content (shrunk name a2.r): keeps the drawable, layer and model it is built from.
 package a2;
 
 import app.animation.shapes.GradientStrokeShape;
 
-// Stand-in for Lottie's gradient stroke content (shrunk name a2.r): keeps the drawable, layer and model it is built from.
 public class r implements c_2 {
 
     public final y1.l_2 drawable;

@@ -1,8 +1,8 @@
+// Stand-in for Lottie's trim path content (shrunk name a2.s_2): keeps the layer and model it is built from.
 package a2;
 
 import app.animation.shapes.TrimPathShape;
 
-// Stand-in for Lottie's trim path content (shrunk name a2.s_2): keeps the layer and model it is built from.
 public class s_2 implements c_2 {
 
     public final g2.b_2 layer;

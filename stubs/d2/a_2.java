@@ -1,8 +1,8 @@
+// Stand-in for Lottie's cubic curve data (shrunk name d2.a_2): two control points and the end vertex.
 package d2;
 
 import android.graphics.PointF;
 
-// Stand-in for Lottie's cubic curve data (shrunk name d2.a_2): two control points and the end vertex.
 public class a_2 {
 
     public final PointF control1;

@@ -1,6 +1,6 @@
+// Stand-in for Lottie's animatable float value (shrunk name e2.b_2): holds one float.
 package e2;
 
-// Stand-in for Lottie's animatable float value (shrunk name e2.b_2): holds one float.
 public class b_2 {
 
     public final float value;

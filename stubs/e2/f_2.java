@@ -1,6 +1,6 @@
+// Stand-in for one of Lottie's animatable values (shrunk name e2.f_2): a plain holder of its value.
 package e2;
 
-// Stand-in for one of Lottie's animatable values (shrunk name e2.f_2): a plain holder of its value.
 public class f_2 {
 
     public final Object value;

@@ -1,6 +1,6 @@
+// Stand-in for one of Lottie's animatable values (shrunk name e2.h): a plain holder of its value.
 package e2;
 
-// Stand-in for one of Lottie's animatable values (shrunk name e2.h): a plain holder of its value.
 public class h {
 
     public final Object value;

@@ -1,6 +1,6 @@
+// Stand-in for Lottie's animatable value (shrunk name e2.m<K, A>): holds the value it animates to.
 package e2;
 
-// Stand-in for Lottie's animatable value (shrunk name e2.m<K, A>): holds the value it animates to.
 public class m<K, A> {
 
     public final A value;

@@ -1,8 +1,8 @@
+// Stand-in for a GMS platform-version holder (shrunk name e4.g8): the platform's API level.
 package e4;
 
 import android.os.Build;
 
-// Stand-in for a GMS platform-version holder (shrunk name e4.g8): the platform's API level.
 public final class g8 {
 
     public static int a = Build.VERSION.SDK_INT;

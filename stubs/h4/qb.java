@@ -1,6 +1,6 @@
+// Stand-in for a GMS phenotype flag holder (shrunk name h4.qb): n gives the current flags; c() is the flag's value.
 package h4;
 
-// Stand-in for a GMS phenotype flag holder (shrunk name h4.qb): n gives the current flags; c() is the flag's value.
 public final class qb {
 
     public static final qb n = new qb();

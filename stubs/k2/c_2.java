@@ -1,8 +1,8 @@
+// Stand-in for Lottie's logger (shrunk name k2.c_2): warnings go to the platform log under the tag "Lottie".
 package k2;
 
 import android.util.Log;
 
-// Stand-in for Lottie's logger (shrunk name k2.c_2): warnings go to the platform log under the tag "Lottie".
 public final class c_2 {
 
     public static final String TAG = "Lottie";

@@ -1,6 +1,6 @@
+// Stand-in for ConstraintLayout's linear system (shrunk name s.d_2): one variable per anchor, whose value can be fixed.
 package s;
 
-// Stand-in for ConstraintLayout's linear system (shrunk name s.d_2): one variable per anchor, whose value can be fixed.
 public class d_2 {
 
     /** The anchor's variable, made on first use and kept on the anchor. */

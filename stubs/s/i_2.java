@@ -1,6 +1,6 @@
+// Stand-in for ConstraintLayout's solver variable (shrunk name s.i_2): the value the system fixed for it.
 package s;
 
-// Stand-in for ConstraintLayout's solver variable (shrunk name s.i_2): the value the system fixed for it.
 public class i_2 {
 
     public int value;

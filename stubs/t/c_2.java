@@ -1,6 +1,6 @@
+// Stand-in for ConstraintLayout's constraint anchor (shrunk name t.c_2): its margin and its solver variable.
 package t;
 
-// Stand-in for ConstraintLayout's constraint anchor (shrunk name t.c_2): its margin and its solver variable.
 public class c_2 {
 
     /** Margin. */

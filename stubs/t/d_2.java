@@ -1,6 +1,6 @@
+// Stand-in for ConstraintLayout's constraint widget (shrunk name t.d_2): its anchors and resolved layout values.
 package t;
 
-// Stand-in for ConstraintLayout's constraint widget (shrunk name t.d_2): its anchors and resolved layout values.
 public class d_2 {
 
     /** Dimension behaviour per axis (horizontal, vertical); 4 is match parent. */

@@ -1,6 +1,6 @@
+// Stand-in for ConstraintLayout's widget container (shrunk name t.e_2): a widget whose size its children fill.
 package t;
 
-// Stand-in for ConstraintLayout's widget container (shrunk name t.e_2): a widget whose size its children fill.
 public class e_2 extends d_2 {
 
     /** Width (the widget's Q). */
