@@ -25,8 +25,9 @@ public abstract class AppTest {
 
     @Before
     public void freshStart() {
-        // The host's part: MediaPlayer.create finds every sound and video.
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The host's part: MediaPlayer.create finds every sound and video. The clips last longer than any
+        // call a test lets pass: the host schedules each loop of a looping clip twice, so short ones flood the looper.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(10_000_000, 0));
         AppState.callType = 1;
         AppState.platform = 1;
         AppState.characterBitmap = null;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowVideoView;
 
 /** The five call screens: ring, the chosen character, answer, the in-call state, end. */
@@ -55,9 +56,11 @@ public class CallScreensTest extends AppTest {
         return screen.findViewById(id).getVisibility();
     }
 
-    private static String timerAfterTheCall(Runnable timer, Activity screen, int textId) {
-        ShadowSystemClock.advanceBy(CALL);
-        timer.run();
+    /** Lets the call run on the main looper; a timer that reposts itself at once never lets it get there. */
+    private static String timerAfterTheCall(Activity screen, int textId) {
+        // Frames take no time, so the host keeps the timer's ticks one second apart.
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
+        shadowOf(Looper.getMainLooper()).idleFor(CALL);
         return ((TextView) screen.findViewById(textId)).getText().toString();
     }
 
@@ -93,7 +96,7 @@ public class CallScreensTest extends AppTest {
         assertEquals(View.GONE, visibility(screen, R.id.atas));
         assertEquals(View.VISIBLE, visibility(screen, R.id.imguser2));
         assertTrue(screen.ringtonePlayer.isPlaying());
-        assertEquals("01:02:05", timerAfterTheCall(screen.timerRunnable, screen, R.id.txtcall));
+        assertEquals("01:02:05", timerAfterTheCall(screen, R.id.txtcall));
         click(screen, R.id.layclose);
         assertBackToCallSetup(screen);
     }
@@ -124,7 +127,7 @@ public class CallScreensTest extends AppTest {
         assertEquals(View.GONE, visibility(screen, R.id.laybawah1));
         assertEquals(View.VISIBLE, visibility(screen, R.id.laybawah2));
         assertTrue(screen.ringtonePlayer.isPlaying());
-        assertEquals("01:02:05", timerAfterTheCall((Runnable) screen.timerTask, screen, R.id.txtwaktu));
+        assertEquals("01:02:05", timerAfterTheCall(screen, R.id.txtwaktu));
         click(screen, R.id.laytolak2);
         assertBackToCallSetup(screen);
     }
@@ -137,7 +140,7 @@ public class CallScreensTest extends AppTest {
         click(screen, R.id.layterima);
         assertEquals(View.GONE, visibility(screen, R.id.atas));
         assertEquals(View.VISIBLE, visibility(screen, R.id.bawah));
-        assertEquals("01:02:05", timerAfterTheCall(screen.timerRunnable, screen, R.id.txtcall));
+        assertEquals("01:02:05", timerAfterTheCall(screen, R.id.txtcall));
         click(screen, R.id.layclose);
         assertBackToCallSetup(screen);
     }

@@ -142,9 +142,9 @@ public class Adams_FBVoiceCallActivity extends e.e_2 {
             int mseconds = (int) (totalElapsed % 1000);
             timerText.setText(String.format("%02d", hours) + ":" + String.format("%02d", minutes) + ":"
                     + String.format("%02d", seconds));
-            // Reposts itself with no delay, so the text updates on every pass of the handler until
-            // the callback is removed.
-            handler.postDelayed(this, 0);
+            // Reposts itself after a second, so the text updates once a second until the callback
+            // is removed.
+            handler.postDelayed(this, 1000);
         }
 
     }

@@ -58,9 +58,9 @@ public class Adams_SystemCallActivity extends e.e_2 {
             Adams_SystemCallActivity.this.minutes %= 60;
             long millis = Adams_SystemCallActivity.this.elapsedMillis % 1000L;
             Adams_SystemCallActivity.this.timerText.setText(String.format("%02d", Adams_SystemCallActivity.this.hours) + ":" + String.format("%02d", Adams_SystemCallActivity.this.minutes) + ":" + String.format("%02d", Adams_SystemCallActivity.this.seconds));
-            // A zero delay reposts at once, so the text refreshes on every pass of the main looper
-            // until the activity goes away.
-            Adams_SystemCallActivity.this.handler.postDelayed(this, 0L);
+            // Reposts after a second, so the text refreshes once a second until the activity goes
+            // away.
+            Adams_SystemCallActivity.this.handler.postDelayed(this, 1000L);
         }
     };
 

@@ -181,7 +181,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
             Adams_WAVoiceCallActivity.this.timerText.setText(String.format("%02d", Adams_WAVoiceCallActivity.this.currentHours) +
                     ":" + String.format("%02d", Adams_WAVoiceCallActivity.this.currentMinutes) + ":"
                     + String.format("%02d", Adams_WAVoiceCallActivity.this.currentSeconds));
-            Adams_WAVoiceCallActivity.this.handler.postDelayed(this, (long)0);
+            Adams_WAVoiceCallActivity.this.handler.postDelayed(this, (long)1000);
         }
     };
 
