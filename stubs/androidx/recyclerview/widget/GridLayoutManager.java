@@ -1,16 +1,17 @@
-// Stand-in for AndroidX RecyclerView's GridLayoutManager: lays the items out in 2 columns.
+// Stand-in for AndroidX RecyclerView's GridLayoutManager: lays the items out in spanCount columns.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class GridLayoutManager extends RecyclerView.LayoutManager {
-    private static final int COLUMNS = 2;
+    private final int spanCount;
 
-    public GridLayoutManager(Context context) {
+    public GridLayoutManager(Context context, int spanCount) {
+        this.spanCount = spanCount;
     }
 
     @Override
     int columns() {
-        return COLUMNS;
+        return spanCount;
     }
 }

@@ -22,10 +22,10 @@ public final class FBVoiceCallRingListener implements View.OnClickListener {
         activity.handler.postDelayed(activity.timerTask, 0);
         activity.bottomLayout1.setVisibility(View.GONE);
         activity.bottomLayout2.setVisibility(View.VISIBLE);
-        // The ringing sound is replaced by looping call audio. MediaPlayer.create returns null if
-        // the resource cannot be prepared.
+        // The ringing sound is stopped, released and replaced by looping call audio.
+        // MediaPlayer.create returns null if the resource cannot be prepared.
         activity.ringtonePlayer.stop();
-        activity.ringtonePlayer = new MediaPlayer();
+        activity.ringtonePlayer.release();
         activity.ringtonePlayer = MediaPlayer.create(activity, R.raw.audio);
         activity.ringtonePlayer.setLooping(true);
         activity.ringtonePlayer.start();

@@ -11,15 +11,15 @@ public final class SelectionExitAdCallback extends e3.k_2{
 
     @Override
     public final void a(){
-        // Starts loading the next interstitial before opening selection. The other callback
-        // finishes the splash screen instead of navigating.
+        // Starts loading the next interstitial before opening selection. An ad that fails to
+        // show opens selection without loading.
         activity.interstitialAd.loadAd(activity, activity.interstitialId);
         activity.openSelection();
     }
 
     @Override
     public final void b(){
-        activity.finish();
+        activity.openSelection();
     }
 
     @Override

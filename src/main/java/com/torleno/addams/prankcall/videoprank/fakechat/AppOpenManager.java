@@ -125,6 +125,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         if (!isAdShowing && isAdAvailable()) {
             Log.d("lolo", "Will show ad.");
             appOpenAd.a(currentActivity);
+            // An ad shows once: it is dropped and the next one loaded.
+            appOpenAd = null;
+            loadAd();
         } else {
             Log.d("lolo", "Can not show ad.");
             loadAd();

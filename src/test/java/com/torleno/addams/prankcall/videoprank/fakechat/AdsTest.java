@@ -2,6 +2,7 @@ package com.torleno.addams.prankcall.videoprank.fakechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,21 @@ public class AdsTest extends AppTest {
         Robolectric.buildActivity(Adams_PrivacyActivity.class).setup();
         assertEquals(1, logged("lolo", "Will show ad."));
         assertEquals(1, logged("Ads", "App-open ad open shown"));
+    }
+
+    @Test
+    public void aShownAppOpenAdIsDroppedAndTheNextOneLoaded() {
+        storeAdIds();
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpenManager manager = new AppOpenManager(app, app);
+        manager.onStart();
+        idle();
+        g3.a_2 shown = manager.appOpenAd;
+        assertNotNull(shown);
+        manager.onStart();
+        idle();
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(shown, manager.appOpenAd);
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,12 +27,18 @@ import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_WAV
 
 import helpers.AppState;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 /** The five call screens: ring, the chosen character, answer, the in-call state, end. */
 public class CallScreensTest extends AppTest {
@@ -50,6 +58,14 @@ public class CallScreensTest extends AppTest {
 
     private static void touch(Activity screen, int id) {
         screen.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    }
+
+    private static <T extends Activity> ActivityController<T> ring(Class<T> type) {
+        return Robolectric.buildActivity(type).setup();
+    }
+
+    private static void assertReleased(MediaPlayer player) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     private static int visibility(Activity screen, int id) {
@@ -89,7 +105,8 @@ public class CallScreensTest extends AppTest {
     @Test
     public void waVoiceCallAnswersWithARunningTimer() {
         Bitmap character = chooseCharacter();
-        Adams_WAVoiceCallActivity screen = start(Adams_WAVoiceCallActivity.class);
+        ActivityController<Adams_WAVoiceCallActivity> call = ring(Adams_WAVoiceCallActivity.class);
+        Adams_WAVoiceCallActivity screen = call.get();
         assertShows(character, screen, R.id.ivUser);
         assertShows(character, screen, R.id.imguser2);
         touch(screen, R.id.llOne);
@@ -99,11 +116,37 @@ public class CallScreensTest extends AppTest {
         assertEquals("01:02:05", timerAfterTheCall(screen, R.id.txtcall));
         click(screen, R.id.layclose);
         assertBackToCallSetup(screen);
+        call.destroy();
+        assertReleased(screen.ringtonePlayer);
+        assertFalse(screen.handler.hasCallbacks(screen.timerRunnable));
+    }
+
+    @Test
+    public void waVoiceAnswerGestureKeepsOneTimerAndOnePlayer() {
+        Adams_WAVoiceCallActivity screen = start(Adams_WAVoiceCallActivity.class);
+        MediaPlayer ringing = screen.ringtonePlayer;
+        int[] ticks = {0};
+        screen.timerText = new TextView(screen) {
+            @Override
+            public void setText(CharSequence text, BufferType type) {
+                ticks[0]++;
+                super.setText(text, type);
+            }
+        };
+        ticks[0] = 0;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            screen.findViewById(R.id.layterima).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        }
+        assertReleased(ringing);
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(11, ticks[0]);
     }
 
     @Test
     public void fbVideoCallShowsTheBuiltInImageThenVideoAndCamera() {
-        Adams_FBVideoCallActivity screen = start(Adams_FBVideoCallActivity.class);
+        ActivityController<Adams_FBVideoCallActivity> call = ring(Adams_FBVideoCallActivity.class);
+        Adams_FBVideoCallActivity screen = call.get();
         assertTrue(screen.ringtonePlayer.isPlaying());
         Bitmap builtIn = ((BitmapDrawable) screen.userAvatar.getDrawable()).getBitmap();
         assertTrue(builtIn.sameAs(BitmapFactory.decodeResource(screen.getResources(), R.drawable.iv_chara1)));
@@ -115,12 +158,15 @@ public class CallScreensTest extends AppTest {
                 shadowOf((VideoView) screen.findViewById(R.id.videoView)).getCurrentVideoState());
         screen.onBackPressed();
         assertBackToCallSetup(screen);
+        call.destroy();
+        assertReleased(screen.ringtonePlayer);
     }
 
     @Test
     public void fbVoiceCallAnswersWithARunningTimer() {
         Bitmap character = chooseCharacter();
-        Adams_FBVoiceCallActivity screen = start(Adams_FBVoiceCallActivity.class);
+        ActivityController<Adams_FBVoiceCallActivity> call = ring(Adams_FBVoiceCallActivity.class);
+        Adams_FBVoiceCallActivity screen = call.get();
         assertShows(character, screen, R.id.fbimguser);
         assertShows(character, screen, R.id.imgback);
         click(screen, R.id.layterima);
@@ -130,12 +176,16 @@ public class CallScreensTest extends AppTest {
         assertEquals("01:02:05", timerAfterTheCall(screen, R.id.txtwaktu));
         click(screen, R.id.laytolak2);
         assertBackToCallSetup(screen);
+        call.destroy();
+        assertReleased(screen.ringtonePlayer);
+        assertFalse(screen.handler.hasCallbacks(screen.timerTask));
     }
 
     @Test
     public void systemCallAnswersWithARunningTimer() {
         Bitmap character = chooseCharacter();
-        Adams_SystemCallActivity screen = start(Adams_SystemCallActivity.class);
+        ActivityController<Adams_SystemCallActivity> call = ring(Adams_SystemCallActivity.class);
+        Adams_SystemCallActivity screen = call.get();
         assertShows(character, screen, R.id.imguser);
         click(screen, R.id.layterima);
         assertEquals(View.GONE, visibility(screen, R.id.atas));
@@ -143,5 +193,20 @@ public class CallScreensTest extends AppTest {
         assertEquals("01:02:05", timerAfterTheCall(screen, R.id.txtcall));
         click(screen, R.id.layclose);
         assertBackToCallSetup(screen);
+        call.destroy();
+        assertReleased(screen.ringtonePlayer);
+        assertFalse(screen.handler.hasCallbacks(screen.timerRunnable));
+    }
+
+    @Test
+    public void screensRingingTheDefaultRingtoneOpenAndEndWithoutOne() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new IOException("no ringtone"));
+        for (Class<? extends Activity> type : List.of(Adams_WAVoiceCallActivity.class, Adams_WAVideoCallActivity.class,
+                Adams_SystemCallActivity.class)) {
+            Activity screen = start(type);
+            click(screen, R.id.layclose2);
+            assertBackToCallSetup(screen);
+        }
     }
 }

@@ -12,6 +12,8 @@ import android.widget.CheckBox;
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_PrivacyActivity;
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_activity.Adams_SplashActivity;
 
+import app.prank.screens.SelectionExitAdCallback;
+
 import helpers.InterstitialAdManager;
 
 import org.junit.Test;
@@ -47,6 +49,13 @@ public class SplashPrivacyTest extends AppTest {
         // The dismissed ad is dropped and the next one requested.
         idle();
         assertTrue(InterstitialAdManager.interstitialAd != null);
+    }
+
+    @Test
+    public void startLeadsOnWhenTheInterstitialFailsToShow() {
+        Adams_SplashActivity splash = start(Adams_SplashActivity.class);
+        new SelectionExitAdCallback(splash).b();
+        assertEquals("Adams_PrivacyActivity", next(splash));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class Adams_CharacterSelectionActivity extends e.e_2 implements Character
         characters.add(new CharacterItem(R.drawable.iv_chara6));
         // This activity is also the click listener for each character cell.
         CharacterAdapter adapter = new CharacterAdapter(this, characters, this);
-        recyclerView.setLayoutManager(new GridLayoutManager(this));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
         backButton.setOnClickListener(new CharacterSelectionBackListener(this));
         adHelper = new AdConfig(this);

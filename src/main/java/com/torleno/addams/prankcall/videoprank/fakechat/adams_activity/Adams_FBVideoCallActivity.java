@@ -180,15 +180,14 @@ public class Adams_FBVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
 
     public void surfaceCreated(SurfaceHolder holder) {
         // Opened here and released in surfaceDestroyed, so the camera is held only while the
-        // surface exists.
-        camera = Camera.open(1);
-        Camera.Parameters params = camera.getParameters();
-        camera.setParameters(params);
-        // Rotates the preview by 90 degrees for the portrait layout.
-        camera.setDisplayOrientation(90);
-        // Preview failures are swallowed, leaving the surface blank while the call screen still
-        // works.
+        // surface exists. Open and preview failures (no camera 1, camera permission denied) are
+        // swallowed, leaving the surface blank while the call screen still works.
         try {
+            camera = Camera.open(1);
+            Camera.Parameters params = camera.getParameters();
+            camera.setParameters(params);
+            // Rotates the preview by 90 degrees for the portrait layout.
+            camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(holder);
             camera.startPreview();
         } catch (Exception e) {
@@ -199,6 +198,10 @@ public class Adams_FBVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // Nothing to release if the camera never opened.
+        if (camera == null) {
+            return;
+        }
         camera.stopPreview();
         // Releasing lets other apps use the camera; the reference is cleared so it is not reused.
         camera.release();
@@ -212,5 +215,11 @@ public class Adams_FBVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         startActivity(new Intent(Adams_FBVideoCallActivity.this, Adams_MainActivity.class));
         finish();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ringtonePlayer.release();
     }
 }

@@ -123,6 +123,13 @@ public class Adams_FBVoiceCallActivity extends e.e_2 {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(timerTask);
+        ringtonePlayer.release();
+    }
+
     /**
      * Formats the time elapsed since startTime as HH:MM:SS, e.g. 125400 ms gives seconds 125, so
      * minutes 2, seconds 5 and hours 0, shown as 00:02:05.

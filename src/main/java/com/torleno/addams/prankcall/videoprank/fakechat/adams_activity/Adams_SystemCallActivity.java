@@ -110,10 +110,10 @@ public class Adams_SystemCallActivity extends e.e_2 {
         });
 
         try {
-            this.ringtonePlayer = new MediaPlayer();
             // Type 1 is the default ringtone. create returns a prepared player, so start can
-            // follow directly.
+            // follow directly; with no loadable default ringtone, the bundled ring tune rings.
             this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(1));
+            if (this.ringtonePlayer == null) this.ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             this.ringtonePlayer.start();
             this.ringtonePlayer.setLooping(true);
         } catch (IllegalStateException e) {
@@ -143,14 +143,12 @@ public class Adams_SystemCallActivity extends e.e_2 {
                 // time out.
                 Adams_SystemCallActivity.this.startTime = SystemClock.uptimeMillis();
                 Adams_SystemCallActivity.this.handler.postDelayed(Adams_SystemCallActivity.this.timerRunnable, 0L);
-                // The ringtone must stop before the field is replaced below, or the old player
-                // keeps ringing with no reference left to it.
+                // The ringtone must stop and be released before the field is replaced below, or the
+                // old player keeps ringing with no reference left to it.
                 Adams_SystemCallActivity.this.ringtonePlayer.stop();
 
                 try {
-                    Adams_SystemCallActivity.this.ringtonePlayer = new MediaPlayer();
-                    Adams_SystemCallActivity.this.ringtonePlayer.stop();
-                    Adams_SystemCallActivity.this.ringtonePlayer = new MediaPlayer();
+                    Adams_SystemCallActivity.this.ringtonePlayer.release();
                     Adams_SystemCallActivity.this.ringtonePlayer = MediaPlayer.create(Adams_SystemCallActivity.this, R.raw.fb_tunes);
                     Adams_SystemCallActivity.this.ringtonePlayer.setLooping(true);
                     Adams_SystemCallActivity.this.ringtonePlayer.start();
@@ -170,5 +168,12 @@ public class Adams_SystemCallActivity extends e.e_2 {
         activity.startActivity(new Intent(activity, Adams_MainActivity.class));
         activity.finish();
         activity.ringtonePlayer.stop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacks(this.timerRunnable);
+        this.ringtonePlayer.release();
     }
 }

@@ -161,6 +161,7 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
                 chatListView.setTranscriptMode(2);
                 chatListView.setStackFromBottom(true);
             }
+            dbCursor.close();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -216,9 +217,13 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
         int totalCount = dbCursor.getCount();
         Log.d("Total Colounmn", "" + totalCount);
         dbCursor.moveToFirst();
+        // The ids are read again from every row, so they stay in line with the message lists.
+        this.chatIds.clear();
         for (int i = 0; i < dbCursor.getCount(); i++) {
             this.chatIds.add("" + dbCursor.getInt(dbCursor.getColumnIndex("chatid")));
+            dbCursor.moveToNext();
         }
+        dbCursor.close();
         // totalCount already includes the row just inserted, so this scrolls to the end of the
         // list.
         chatListView.smoothScrollToPosition(totalCount);

@@ -78,10 +78,11 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         setContentView(R.layout.activity_wavideo_call);
         LinearLayout hideLinearLayout = (LinearLayout) findViewById(R.id.llShowAdsProgress);
         try {
-            ringtonePlayer = new MediaPlayer();
             // Type 1 is RingtoneManager.TYPE_RINGTONE. Looping keeps it ringing until the close,
-            // message or answer handlers stop it.
+            // message or answer handlers stop it; with no loadable default ringtone, the bundled
+            // ring tune rings.
             ringtonePlayer = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(1));
+            if (ringtonePlayer == null) ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             ringtonePlayer.start();
             ringtonePlayer.setLooping(true);
         } catch (IllegalStateException e) {
@@ -246,6 +247,9 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         this.camera = null;
     }
 
-
-
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ringtonePlayer.release();
+    }
 }

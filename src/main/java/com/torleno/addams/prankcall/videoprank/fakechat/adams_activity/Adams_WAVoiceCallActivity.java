@@ -40,8 +40,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
 
     /**
      * The ringtone starts here, so every exit path (message, both close buttons) stops
-     * ringtonePlayer before finishing. Otherwise the loop would keep playing after the screen is
-     * gone.
+     * ringtonePlayer before finishing; onDestroy releases it and stops the timer.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -97,6 +96,8 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
             // Type 1 is RingtoneManager.TYPE_RINGTONE. Looping is set after start, and playback
             // continues until a handler stops it.
             this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(1));
+            // With no loadable default ringtone, the bundled ring tune rings instead.
+            if (this.ringtonePlayer == null) this.ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             this.ringtonePlayer.start();
             this.ringtonePlayer.setLooping(true);
         } catch (IllegalStateException e) {
@@ -115,8 +116,8 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
         }
 
         // Both accept areas run the same switch to the in-call state. onTouch fires for every
-        // MotionEvent (down, move, up), not just a tap. It returns false, so the event is not
-        // consumed.
+        // MotionEvent (down, move, up), not just a tap, so each run replaces the timer and the
+        // player rather than adding to them. It returns false, so the event is not consumed.
         RelativeLayout acceptLayout = (RelativeLayout) this.findViewById(R.id.layterima);
         acceptLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -127,11 +128,12 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
                 Adams_WAVoiceCallActivity.this.avatarView.setVisibility(View.VISIBLE);
                 // The timer counts from this moment. Each run resets callStartTime.
                 Adams_WAVoiceCallActivity.this.callStartTime = SystemClock.uptimeMillis();
+                Adams_WAVoiceCallActivity.this.handler.removeCallbacks(Adams_WAVoiceCallActivity.this.timerRunnable);
                 Adams_WAVoiceCallActivity.this.handler.postDelayed(Adams_WAVoiceCallActivity.this.timerRunnable, (long)0);
-                // The ringtone is stopped before the player reference is replaced with the looping
-                // in-call clip.
+                // The ringtone is stopped and released before the player reference is replaced with
+                // the looping in-call clip.
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.stop();
-                Adams_WAVoiceCallActivity.this.ringtonePlayer = new MediaPlayer();
+                Adams_WAVoiceCallActivity.this.ringtonePlayer.release();
                 Adams_WAVoiceCallActivity.this.ringtonePlayer = MediaPlayer.create(Adams_WAVoiceCallActivity.this, R.raw.audio);
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.setLooping(true);
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.start();
@@ -147,9 +149,10 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
                 Adams_WAVoiceCallActivity.this.bottomLayout.setVisibility(View.VISIBLE);
                 Adams_WAVoiceCallActivity.this.avatarView.setVisibility(View.VISIBLE);
                 Adams_WAVoiceCallActivity.this.callStartTime = SystemClock.uptimeMillis();
+                Adams_WAVoiceCallActivity.this.handler.removeCallbacks(Adams_WAVoiceCallActivity.this.timerRunnable);
                 Adams_WAVoiceCallActivity.this.handler.postDelayed(Adams_WAVoiceCallActivity.this.timerRunnable, (long)0);
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.stop();
-                Adams_WAVoiceCallActivity.this.ringtonePlayer = new MediaPlayer();
+                Adams_WAVoiceCallActivity.this.ringtonePlayer.release();
                 Adams_WAVoiceCallActivity.this.ringtonePlayer = MediaPlayer.create(Adams_WAVoiceCallActivity.this, R.raw.audio);
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.setLooping(true);
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.start();
@@ -185,4 +188,10 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
         }
     };
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacks(this.timerRunnable);
+        this.ringtonePlayer.release();
+    }
 }
