@@ -1,5 +1,6 @@
 package support;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
 
@@ -128,13 +129,13 @@ public final class SupportUtils implements f1_2 {
      * so begin and end run under the same check.
      */
     public static void beginTraceSection(String sectionName) {
-        if (g8.a >= 18) {
+        if (g8.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(sectionName);
         }
     }
 
     public static void beginTraceSectionCompat(String name) {
-        if (kg.a >= 18) {
+        if (kg.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(name);
         }
     }
@@ -149,7 +150,7 @@ public final class SupportUtils implements f1_2 {
     }
 
     public static void endTraceSection() {
-        if (g8.a >= 18) {
+        if (g8.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }
@@ -169,7 +170,7 @@ public final class SupportUtils implements f1_2 {
     }
 
     public static void endTraceSectionCompat() {
-        if (kg.a >= 18) {
+        if (kg.a >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }

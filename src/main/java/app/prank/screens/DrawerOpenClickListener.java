@@ -1,5 +1,6 @@
 package app.prank.screens;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -19,15 +20,15 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Adams_SelectionActivity adams_SelectionActivity = activity;
         DrawerLayout drawerLayout = adams_SelectionActivity.drawerLayout;
-        // A missing drawer for gravity 8388611 is treated as a layout error: the click throws
+        // A missing start drawer is treated as a layout error: the click throws
         // IllegalArgumentException instead of silently doing nothing.
-        View drawer = drawerLayout.d(8388611);
+        View drawer = drawerLayout.d(Gravity.START);
         if (drawer != null) {
             drawerLayout.n(drawer);
             return;
         }
         StringBuilder message = Strings.builder("No drawer view found with gravity ");
-        message.append(DrawerLayout.i(8388611));
+        message.append(DrawerLayout.i(Gravity.START));
         throw new IllegalArgumentException(message.toString());
     }
 }

@@ -50,12 +50,10 @@ public final class RemoteConfigSetupRunnable implements Runnable {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context " + "while trying to set defaults from an XML.");
             } else {
                 final XmlPullParser xml = res.getXml(R.xml.remote_config_defaults);
-                // Event codes are the XmlPullParser constants: 1 END_DOCUMENT, 2 START_TAG, 3
-                // END_TAG, 4 TEXT.
-                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         currentParentTag = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             if (nestedKey != null && value != null) {
                                 defaults.put(nestedKey, value);
@@ -70,7 +68,7 @@ public final class RemoteConfigSetupRunnable implements Runnable {
                         // Cleared on every end tag, so whitespace text between elements is not
                         // read as a key or value.
                         currentParentTag = null;
-                    } else if (eventType == 4 && currentParentTag != null) {
+                    } else if (eventType == XmlPullParser.TEXT && currentParentTag != null) {
                         switch (currentParentTag) {
                             case "key":
                                 nestedKey = xml.getText();

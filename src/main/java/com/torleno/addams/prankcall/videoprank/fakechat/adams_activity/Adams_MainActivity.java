@@ -71,15 +71,15 @@ public class Adams_MainActivity extends e.e_2 {
         f_container = findViewById(R.id.container);
         int v = Build.VERSION.SDK_INT;
         // The overlay request runs only on API 28 and above.
-        if (v >= 28) {
+        if (v >= Build.VERSION_CODES.P) {
             if (!Settings.canDrawOverlays(this)) {
                 requestOverlayPermission();
             }
         }
 
         WindowManager.LayoutParams localLayoutParams = null;
-        if (v < 26) {
-            localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, 40, PixelFormat.TRANSPARENT);
+        if (v < Build.VERSION_CODES.O) {
+            localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSPARENT);
         }
         String[] permission = new String[]{
                 Manifest.permission.CAMERA

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -143,11 +144,11 @@ public class Adams_SelectionActivity extends e.e_2
     public final void onBackPressed() {
 
         // close the start drawer if it is open
-        View drawerView = drawerLayout.d(8388611);
+        View drawerView = drawerLayout.d(Gravity.START);
         if (drawerView != null && drawerLayout.l(drawerView)) {
-            View openDrawer = drawerLayout.d(8388611);
+            View openDrawer = drawerLayout.d(Gravity.START);
             if (openDrawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
             }
             drawerLayout.b(openDrawer);
         }

@@ -67,7 +67,7 @@ public class Adams_SystemCallActivity extends e.e_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getWindow().getDecorView().setSystemUiVisibility(1280);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         this.getWindow().setStatusBarColor(0x44000000);
         this.setContentView(R.layout.activity_telegram);
         LinearLayout adShowProgressLayout = findViewById(R.id.llShowAdsProgress);
@@ -79,8 +79,8 @@ public class Adams_SystemCallActivity extends e.e_2 {
         this.timerText = (TextView)this.findViewById(R.id.txtcall);
         this.userImage2 = (ImageView)this.findViewById(R.id.imguser2);
         ImageView addUserImage = (ImageView)this.findViewById(R.id.adduser);
-        // 4 is View.INVISIBLE, so the view keeps its space in the layout.
-        addUserImage.setVisibility(4);
+        // Invisible, not gone, so the view keeps its space in the layout.
+        addUserImage.setVisibility(View.INVISIBLE);
         this.endCallLayout2 = (RelativeLayout)this.findViewById(R.id.layclose2);
         this.endCallLayout = (RelativeLayout)this.findViewById(R.id.layclose);
         RelativeLayout messageLayout = (RelativeLayout)this.findViewById(R.id.laypesan);
@@ -110,9 +110,9 @@ public class Adams_SystemCallActivity extends e.e_2 {
         });
 
         try {
-            // Type 1 is the default ringtone. create returns a prepared player, so start can
+            // create returns a prepared player, so start can
             // follow directly; with no loadable default ringtone, the bundled ring tune rings.
-            this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(1));
+            this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
             if (this.ringtonePlayer == null) this.ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             this.ringtonePlayer.start();
             this.ringtonePlayer.setLooping(true);
@@ -135,10 +135,10 @@ public class Adams_SystemCallActivity extends e.e_2 {
         answerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Adams_SystemCallActivity.this.topLayout.setVisibility(8);
-                Adams_SystemCallActivity.this.endCallLayout.setVisibility(0);
-                Adams_SystemCallActivity.this.bottomLayout.setVisibility(0);
-                Adams_SystemCallActivity.this.userImage2.setVisibility(0);
+                Adams_SystemCallActivity.this.topLayout.setVisibility(View.GONE);
+                Adams_SystemCallActivity.this.endCallLayout.setVisibility(View.VISIBLE);
+                Adams_SystemCallActivity.this.bottomLayout.setVisibility(View.VISIBLE);
+                Adams_SystemCallActivity.this.userImage2.setVisibility(View.VISIBLE);
                 // uptimeMillis does not advance in deep sleep, so the shown duration leaves that
                 // time out.
                 Adams_SystemCallActivity.this.startTime = SystemClock.uptimeMillis();

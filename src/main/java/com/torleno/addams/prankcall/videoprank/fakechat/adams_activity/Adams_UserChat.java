@@ -156,9 +156,8 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
                 // The adapter is rebuilt after each row, so the list ends up showing every row
                 // read.
                 chatListView.setAdapter(new ChatMessageAdapter(this, messageTexts, senders, messageTimes, isMsgFlags));
-                // Mode 2 is TRANSCRIPT_MODE_ALWAYS_SCROLL. With stackFromBottom, the newest
-                // message sits at the bottom and stays in view.
-                chatListView.setTranscriptMode(2);
+                // With stackFromBottom, the newest message sits at the bottom and stays in view.
+                chatListView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                 chatListView.setStackFromBottom(true);
             }
             dbCursor.close();
@@ -272,14 +271,13 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
                                 .show();
                         return true;
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT. Returning true marks the menu click as
-                    // handled.
-                    Toast.makeText(Adams_UserChat.this, item.getTitle(), 0).show();
+                    // Returning true marks the menu click as handled.
+                    Toast.makeText(Adams_UserChat.this, item.getTitle(), Toast.LENGTH_SHORT).show();
                     return true;
                 }
             };
             popup.c.e();
-            Toast.makeText(Adams_UserChat.this, "btn more click", 0).show();
+            Toast.makeText(Adams_UserChat.this, "btn more click", Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -2,6 +2,7 @@ package com.torleno.addams.prankcall.videoprank.fakechat.adams_activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -70,18 +71,17 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
     @SuppressLint("ClickableViewAccessibility")
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024),
-        // so the layout draws under the status bar.
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        // The layout draws under the status bar.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // ARGB 0x44000000 is black at alpha 68 of 255, giving a translucent bar over the content.
-        getWindow().setStatusBarColor(1140850688);
+        getWindow().setStatusBarColor(0x44000000);
         setContentView(R.layout.activity_wavideo_call);
         LinearLayout hideLinearLayout = (LinearLayout) findViewById(R.id.llShowAdsProgress);
         try {
-            // Type 1 is RingtoneManager.TYPE_RINGTONE. Looping keeps it ringing until the close,
+            // Looping keeps it ringing until the close,
             // message or answer handlers stop it; with no loadable default ringtone, the bundled
             // ring tune rings.
-            ringtonePlayer = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(1));
+            ringtonePlayer = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
             if (ringtonePlayer == null) ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             ringtonePlayer.start();
             ringtonePlayer.setLooping(true);
@@ -103,18 +103,17 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         cameraPreview = (SurfaceView) findViewById(R.id.surfaceView);
         SurfaceView surfaceView = (SurfaceView) findViewById(R.id.surfaceView2);
         cameraPreview2 = surfaceView;
-        // 8 is View.GONE, so the second preview stays hidden until the call is answered.
-        surfaceView.setVisibility(8);
+        // The second preview stays hidden until the call is answered.
+        surfaceView.setVisibility(View.GONE);
         SurfaceHolder holder = cameraPreview.getHolder();
         surfaceHolder = holder;
         holder.addCallback(this);
-        // -1 is PixelFormat.OPAQUE and type 0 is SURFACE_TYPE_NORMAL.
-        surfaceHolder.setFormat(-1);
-        surfaceHolder.setType(0);
+        surfaceHolder.setFormat(PixelFormat.OPAQUE);
+        surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_NORMAL);
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
-                cameraPreview.setVisibility(0);
+                cameraPreview.setVisibility(View.VISIBLE);
                 int videoProportion = mediaPlayer.getVideoWidth() / mediaPlayer.getVideoHeight();
                 int screenProportion = videoView.getWidth() / videoView.getHeight();
                 int frameHeight = cameraPreview.getHeight();
@@ -181,8 +180,8 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
                 cameraPreview2.setVisibility(View.VISIBLE);
                 surfaceHolder = cameraPreview2.getHolder();
                 surfaceHolder.addCallback(Adams_WAVideoCallActivity.this);
-                surfaceHolder.setFormat(-1);
-                surfaceHolder.setType(0);
+                surfaceHolder.setFormat(PixelFormat.OPAQUE);
+                surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_NORMAL);
                 videoView.start();
                 topLayout.setVisibility(View.GONE);
                 bottomLayout.setVisibility(View.VISIBLE);
@@ -204,8 +203,8 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
                 cameraPreview2.setVisibility(View.VISIBLE);
                 surfaceHolder = cameraPreview2.getHolder();
                 surfaceHolder.addCallback(Adams_WAVideoCallActivity.this);
-                surfaceHolder.setFormat(-1);
-                surfaceHolder.setType(0);
+                surfaceHolder.setFormat(PixelFormat.OPAQUE);
+                surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_NORMAL);
                 videoView.start();
                 topLayout.setVisibility(View.GONE);
                 bottomLayout.setVisibility(View.VISIBLE);

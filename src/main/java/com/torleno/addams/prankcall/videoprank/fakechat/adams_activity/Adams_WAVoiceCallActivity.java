@@ -45,12 +45,10 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so the layout
-        // draws behind the status bar.
-        this.getWindow().getDecorView().setSystemUiVisibility(1280);
-        // 1140850688 is 0x44000000: black at alpha 0x44, a translucent status bar over the
-        // full-screen layout.
-        this.getWindow().setStatusBarColor(1140850688);
+        // The layout draws behind the status bar.
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        // Black at alpha 0x44: a translucent status bar over the full-screen layout.
+        this.getWindow().setStatusBarColor(0x44000000);
         this.setContentView(R.layout.activity_wavoice_call);
         LinearLayout adsProgressLayout = (LinearLayout) this.findViewById(R.id.llShowAdsProgress);
         this.topLayout = (LinearLayout) this.findViewById(R.id.atas);
@@ -93,9 +91,9 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
             }
         });
         try {
-            // Type 1 is RingtoneManager.TYPE_RINGTONE. Looping is set after start, and playback
+            // Looping is set after start, and playback
             // continues until a handler stops it.
-            this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(1));
+            this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
             // With no loadable default ringtone, the bundled ring tune rings instead.
             if (this.ringtonePlayer == null) this.ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             this.ringtonePlayer.start();

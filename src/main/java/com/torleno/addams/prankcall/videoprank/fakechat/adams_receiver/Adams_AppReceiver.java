@@ -31,9 +31,8 @@ public class Adams_AppReceiver extends BroadcastReceiver {
             } else {
                 callIntent = new Intent(context, Adams_WAVideoCallActivity.class);
             }
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is required because a receiver's context is
-            // not an activity.
-            callIntent.setFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is required because a receiver's context is not an activity.
+            callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(callIntent);
         } else if(AppState.platform == 2) {
             if(AppState.callType == 2) {
@@ -43,7 +42,7 @@ public class Adams_AppReceiver extends BroadcastReceiver {
             } else {
                 callIntent = new Intent(context, Adams_FBVideoCallActivity.class);
             }
-            callIntent.setFlags(268435456);
+            callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(callIntent);
         } else if(AppState.platform == 3) {
             if(AppState.callType == 2) {
@@ -51,7 +50,7 @@ public class Adams_AppReceiver extends BroadcastReceiver {
             } else {
                 return;
             }
-            callIntent.setFlags(268435456);
+            callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(callIntent);
         }
 
