@@ -181,7 +181,7 @@ public final class SupportUtils implements f1_2 {
      */
     public static void writeUnsignedIntLE(byte[] data, long value, int offset) {
         for (int i = 0; i < 4; i++) {
-            data[offset + i] = (byte) ((int) (255 & value));
+            data[offset + i] = (byte) (255 & value);
             value >>= 8;
         }
     }

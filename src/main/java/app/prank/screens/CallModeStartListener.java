@@ -15,9 +15,8 @@ public final class CallModeStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Adams_SelectionActivity adams_SelectionActivity = activity;
         // Starts CallModeTemplateActivity without finishing this one, so going back returns to the
         // selection screen.
-        adams_SelectionActivity.startActivity(new Intent(adams_SelectionActivity, CallModeTemplateActivity.class));
+        activity.startActivity(new Intent(activity, CallModeTemplateActivity.class));
     }
 }

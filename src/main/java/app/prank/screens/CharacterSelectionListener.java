@@ -15,9 +15,8 @@ public final class CharacterSelectionListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Adams_SelectionActivity adams_SelectionActivity = activity;
         // Plain explicit intent with no extras or flags; this activity stays in the back stack
         // beneath the character screen.
-        adams_SelectionActivity.startActivity(new Intent(adams_SelectionActivity, Adams_CharacterSelectionActivity.class));
+        activity.startActivity(new Intent(activity, Adams_CharacterSelectionActivity.class));
     }
 }

@@ -18,8 +18,7 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Adams_SelectionActivity adams_SelectionActivity = activity;
-        DrawerLayout drawerLayout = adams_SelectionActivity.drawerLayout;
+        DrawerLayout drawerLayout = activity.drawerLayout;
         // A missing start drawer is treated as a layout error: the click throws
         // IllegalArgumentException instead of silently doing nothing.
         View drawer = drawerLayout.d(Gravity.START);

@@ -15,10 +15,9 @@ public final class RateAppButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Adams_SelectionActivity adams_SelectionActivity = context;
         // Same action as RateAppClickListener: the current package name goes to
         // AppState.openStorePage, with nothing fixed in code here.
-        String packageName = adams_SelectionActivity.getPackageName();
-        AppState.openStorePage(adams_SelectionActivity, packageName);
+        String packageName = context.getPackageName();
+        AppState.openStorePage(context, packageName);
     }
 }

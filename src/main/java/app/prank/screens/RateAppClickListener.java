@@ -15,10 +15,9 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Adams_SelectionActivity adams_SelectionActivity = context;
         // The package name is read at run time, so a changed application id needs no edit in this
         // listener.
-        String packageName = adams_SelectionActivity.getPackageName();
-        AppState.openStorePage(adams_SelectionActivity, packageName);
+        String packageName = context.getPackageName();
+        AppState.openStorePage(context, packageName);
     }
 }

@@ -30,7 +30,7 @@ public final class RemoteConfigSetupRunnable implements Runnable {
     public final void run(){
         r5.d_2 firebaseApp = r5.d_2.b();
         firebaseApp.a();
-        activity.adLoader = ((z6.m) firebaseApp.d.a(z6.m.class)).c();
+        activity.adLoader = firebaseApp.d.a(z6.m.class).c();
         z6.i_2.a_2 builder = new z6.i_2.a_2();
         z6.d_2 loader=activity.adLoader;
         z6.i_2 settings = new z6.i_2(builder);

@@ -16,11 +16,9 @@ public final class SelectionDialogExitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Adams_SelectionActivity adams_SelectionActivity = activity;
-        Dialog dialog = this.dialog;
         // The dialog is dismissed before the activity finishes, so it is not left attached to a
         // window that is being torn down.
         dialog.dismiss();
-        adams_SelectionActivity.finish();
+        activity.finish();
     }
 }

@@ -18,17 +18,16 @@ public final class UserChatStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Adams_SelectionActivity adams_SelectionActivity = activity;
-        Intent intent = new Intent(adams_SelectionActivity, Adams_UserChat.class);
+        Intent intent = new Intent(activity, Adams_UserChat.class);
         // USER_ID is always 1 here; the name comes from the top_bar_txt string resource, so it
         // follows the device locale.
         intent.putExtra("USER_ID", 1);
-        intent.putExtra("USER_NAME", adams_SelectionActivity.getResources().getString(R.string.top_bar_txt));
+        intent.putExtra("USER_NAME", activity.getResources().getString(R.string.top_bar_txt));
         intent.putExtra("USER_ONLINE", "online");
         intent.putExtra("USER_TYPING", "Typing");
-        adams_SelectionActivity.startActivity(intent);
+        activity.startActivity(intent);
         // overridePendingTransition has to come right after startActivity for the slide animations
         // to apply to this transition.
-        adams_SelectionActivity.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+        activity.overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 }

@@ -77,15 +77,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         requestConfiguration.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         yq request = new yq(requestConfiguration);
 
-        Application context = application;
-        String adUnitId = this.adUnitId;
         int orientation = 1;
-        // This local shadows the field so that the fresh callback just created is passed to the
-        // loader.
-        a_2.a_3 loadCallback = this.loadCallback;
 
         // Checks context and ad unit id for null before any loader object is built.
-        j_2.h(context, "Context cannot be null.");
+        j_2.h(application, "Context cannot be null.");
         j_2.h(adUnitId, "adUnitId cannot be null.");
         q10 adapterFactory = new q10();
         ot1 requestConverter = ot1.n;
@@ -93,14 +88,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         try {
             sn adSize = sn.u();
             lo clientBroker = no.f.b;
-            hp adManager = (hp) new eo(clientBroker, context, adSize, adUnitId, adapterFactory).d(context, false);
+            hp adManager = new eo(clientBroker, application, adSize, adUnitId, adapterFactory).d(application, false);
             yn orientationConfig = new yn(orientation);
             // With a null loader no request is sent and no callback fires, so appOpenAd stays null
             // and the next onStart tries again.
             if (adManager != null) {
                 adManager.v1(orientationConfig);
                 adManager.W1(new ni(loadCallback, adUnitId));
-                adManager.e0(requestConverter.c(context, request));
+                adManager.e0(requestConverter.c(application, request));
             }
         } catch (RemoteException e10) {
             d_2.s("#007 Could not call remote method.", e10);
@@ -150,8 +145,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     private class AppOpenAdLoadCallback extends a_2.a_3 {
         @Override
         public void b(Object o) {
-            a_2 ad = (a_2) o;
-            appOpenAd = ad;
+            appOpenAd = (a_2) o;
         }
 
         @Override

@@ -4,8 +4,6 @@ import androidx.lifecycle.d_2;
 import androidx.lifecycle.e_2;
 import androidx.lifecycle.n_2;
 
-import java.util.Map;
-
 /**
  * Forwards lifecycle events to AppOpenManager, delivering onStart at most once per handler.
  */
@@ -27,12 +25,12 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
         if (event == e_2.b_2.ON_START) {
             if (hasReceivedCalledEvent) {
                 // Record the call and skip it if onStart was already delivered
-                Integer previousCalls = (Integer) ((Map) handler.m).get("onStart");
+                Integer previousCalls = handler.m.get("onStart");
                 int calls = previousCalls != null ? previousCalls : 0;
                 // Bit 1 marks that onStart was already delivered through this handler; without a
                 // handler it is always delivered.
                 boolean alreadyCalled = (calls & 1) != 0;
-                ((Map) handler.m).put("onStart", calls | 1);
+                handler.m.put("onStart", calls | 1);
                 if (alreadyCalled) {
                     return;
                 }

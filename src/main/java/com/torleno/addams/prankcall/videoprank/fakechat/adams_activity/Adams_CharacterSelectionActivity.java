@@ -82,12 +82,8 @@ public class Adams_CharacterSelectionActivity extends e.e_2 implements Character
         interstitialAdId = adHelper.getAdId("interId");
         // Ad ids are read regardless, but no ad request is made unless AppState allows ads.
         if (AppState.isAllowed(this)) {
-            int layout = R.layout.unified_native_ad_main;
-            String str = interstitialAdId;
-            f_2.a_2 builder = new f_2.a_2();
-            f_2 request = new f_2(builder);
-            n3.a_2.a(this, str, request, new InterstitialAdManager.LoadCallback());
-            new NativeAdLoader().load(this, layout, nativeAdId);
+            n3.a_2.a(this, interstitialAdId, new f_2(new f_2.a_2()), new InterstitialAdManager.LoadCallback());
+            new NativeAdLoader().load(this, R.layout.unified_native_ad_main, nativeAdId);
         }
     }
 

@@ -54,7 +54,7 @@ public class Adams_FBVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         window.setStatusBarColor(0x44000000);
         setContentView(R.layout.activity_fbvideo_call);
 
-        LinearLayout llShowAds = (LinearLayout) findViewById(R.id.llShowAdsProgress);
+        LinearLayout llShowAds = findViewById(R.id.llShowAdsProgress);
 
         surfaceView = findViewById(R.id.surfaceView);
         // While GONE the surface is not created, so surfaceCreated and the camera open are

@@ -106,8 +106,7 @@ public class Adams_MainActivity extends e.e_2 {
 
         // Request code 134 with this explicit receiver intent identifies the delayed-call
         // broadcast. FLAG_IMMUTABLE states the mutability that API 31 and above require.
-        Intent alarmIntentTemp = new Intent(Adams_MainActivity.this, Adams_AppReceiver.class);
-        alarmIntent = PendingIntent.getBroadcast(Adams_MainActivity.this, 134, alarmIntentTemp, PendingIntent.FLAG_IMMUTABLE);
+        alarmIntent = PendingIntent.getBroadcast(Adams_MainActivity.this, 134, new Intent(Adams_MainActivity.this, Adams_AppReceiver.class), PendingIntent.FLAG_IMMUTABLE);
         startCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

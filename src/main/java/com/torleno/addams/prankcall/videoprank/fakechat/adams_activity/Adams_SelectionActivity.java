@@ -114,11 +114,8 @@ public class Adams_SelectionActivity extends e.e_2
      * Only the native and interstitial ids are stored. The app and app-open ids are ignored here.
      */
     private void igotshoot(String appId, String appOpenId, String nativeId, String interId) {
-        String nativeIdT = nativeId;
-        String interIdT = interId;
-
-        this.nativeId = nativeIdT;
-        this.interstitialId = interIdT;
+        this.nativeId = nativeId;
+        this.interstitialId = interId;
     }
 
 

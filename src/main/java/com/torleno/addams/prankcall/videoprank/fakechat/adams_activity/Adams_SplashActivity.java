@@ -104,14 +104,10 @@ public class Adams_SplashActivity extends e.e_2 {
         finish();
     }
     private void igotshoot(String appId, String appOpenId, String nativeId, String interId) {
-        String appId2 = appId;
-        String appOpenId2 = appOpenId;
-        String nativeIdT = nativeId;
-        String interIdT = interId;
-        this.appId = appId2;
-        this.appOpenId = appOpenId2;
-        this.nativeId = nativeIdT;
-        this.interstitialId = interIdT;
+        this.appId = appId;
+        this.appOpenId = appOpenId;
+        this.nativeId = nativeId;
+        this.interstitialId = interId;
     }
     @Override
     public final void onResume() {

@@ -74,16 +74,16 @@ public class Adams_SystemCallActivity extends e.e_2 {
 
         RelativeLayout mainLayout = this.findViewById(R.id.rlMain);
 
-        this.topLayout = (LinearLayout)this.findViewById(R.id.atas);
-        this.bottomLayout = (LinearLayout)this.findViewById(R.id.bawah);
-        this.timerText = (TextView)this.findViewById(R.id.txtcall);
-        this.userImage2 = (ImageView)this.findViewById(R.id.imguser2);
-        ImageView addUserImage = (ImageView)this.findViewById(R.id.adduser);
+        this.topLayout = this.findViewById(R.id.atas);
+        this.bottomLayout = this.findViewById(R.id.bawah);
+        this.timerText = this.findViewById(R.id.txtcall);
+        this.userImage2 = this.findViewById(R.id.imguser2);
+        ImageView addUserImage = this.findViewById(R.id.adduser);
         // Invisible, not gone, so the view keeps its space in the layout.
         addUserImage.setVisibility(View.INVISIBLE);
-        this.endCallLayout2 = (RelativeLayout)this.findViewById(R.id.layclose2);
-        this.endCallLayout = (RelativeLayout)this.findViewById(R.id.layclose);
-        RelativeLayout messageLayout = (RelativeLayout)this.findViewById(R.id.laypesan);
+        this.endCallLayout2 = this.findViewById(R.id.layclose2);
+        this.endCallLayout = this.findViewById(R.id.layclose);
+        RelativeLayout messageLayout = this.findViewById(R.id.laypesan);
         messageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -105,8 +105,8 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
         callButton = findViewById(R.id.imCall);
 
         ((TextView) findViewById(R.id.username)).setText("" + userName);
-        ImageView userImage = (ImageView) findViewById(R.id.user_icon);
-        statusText = (TextView) findViewById(R.id.visibilitystatus);
+        ImageView userImage = findViewById(R.id.user_icon);
+        statusText = findViewById(R.id.visibilitystatus);
         if (onlineStatus != null) {
             if (onlineStatus.equals("online")) {
                 statusText.setText("Online");
@@ -117,11 +117,11 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
                 statusText.setText("typing...");
             }
         }
-        moreLayout = (LinearLayout) findViewById(R.id.more);
-        videoCallLayout = (LinearLayout) findViewById(R.id.videocall);
-        ((LinearLayout) findViewById(R.id.backmenu)).setOnClickListener(this);
-        chatListView = (ListView) findViewById(R.id.chatlist);
-        chatBackgroundLayout = (RelativeLayout) findViewById(R.id.chatbackground);
+        moreLayout = findViewById(R.id.more);
+        videoCallLayout = findViewById(R.id.videocall);
+        findViewById(R.id.backmenu).setOnClickListener(this);
+        chatListView = findViewById(R.id.chatlist);
+        chatBackgroundLayout = findViewById(R.id.chatbackground);
         if (backgroundPath != null) {
             try {
                 chatBackgroundBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), FileUriHelper.getFileUri(this, new File(backgroundPath)));
@@ -130,7 +130,7 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
             }
             chatBackgroundLayout.setBackgroundDrawable(new BitmapDrawable(chatBackgroundBitmap));
         }
-        ((LinearLayout) findViewById(R.id.userdetails)).setOnClickListener(this);
+        findViewById(R.id.userdetails).setOnClickListener(this);
         chatListView.setOnItemClickListener(this);
         try {
             // Any failure while reading rows is caught and printed. The lists keep the rows read
@@ -165,7 +165,7 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
             e2.printStackTrace();
         }
 
-        chatBackgroundLayout = (RelativeLayout) findViewById(R.id.chatbackground);
+        chatBackgroundLayout = findViewById(R.id.chatbackground);
 
         callButton.setOnClickListener(new BackToCharacterSelectListener());
         moreLayout.setOnClickListener(new MoreMenuClickListener());

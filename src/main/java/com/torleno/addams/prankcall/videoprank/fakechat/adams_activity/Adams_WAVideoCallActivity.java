@@ -76,7 +76,7 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         // ARGB 0x44000000 is black at alpha 68 of 255, giving a translucent bar over the content.
         getWindow().setStatusBarColor(0x44000000);
         setContentView(R.layout.activity_wavideo_call);
-        LinearLayout hideLinearLayout = (LinearLayout) findViewById(R.id.llShowAdsProgress);
+        LinearLayout hideLinearLayout = findViewById(R.id.llShowAdsProgress);
         try {
             // Looping keeps it ringing until the close,
             // message or answer handlers stop it; with no loadable default ringtone, the bundled
@@ -88,26 +88,23 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
-        topLayout = (LinearLayout) findViewById(R.id.atas);
-        bottomLayout = (LinearLayout) findViewById(R.id.bawah);
-        VideoView videoView2 = (VideoView) findViewById(R.id.videoView);
-        videoView = videoView2;
+        topLayout = findViewById(R.id.atas);
+        bottomLayout = findViewById(R.id.bawah);
+        videoView = findViewById(R.id.videoView);
         try {
             // android.resource URIs address a raw resource of this package by its id.
-            videoView2.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
+            videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
         } catch (Exception e2) {
             e2.getMessage();
             e2.printStackTrace();
         }
         videoView.requestFocus();
-        cameraPreview = (SurfaceView) findViewById(R.id.surfaceView);
-        SurfaceView surfaceView = (SurfaceView) findViewById(R.id.surfaceView2);
-        cameraPreview2 = surfaceView;
+        cameraPreview = findViewById(R.id.surfaceView);
+        cameraPreview2 = findViewById(R.id.surfaceView2);
         // The second preview stays hidden until the call is answered.
-        surfaceView.setVisibility(View.GONE);
-        SurfaceHolder holder = cameraPreview.getHolder();
-        surfaceHolder = holder;
-        holder.addCallback(this);
+        cameraPreview2.setVisibility(View.GONE);
+        surfaceHolder = cameraPreview.getHolder();
+        surfaceHolder.addCallback(this);
         surfaceHolder.setFormat(PixelFormat.OPAQUE);
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_NORMAL);
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -125,16 +122,15 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         new Handler();
         callStatusText = findViewById(R.id.txtcall);
         nameText = findViewById(R.id.txtname);
-        CircleImageView imageView = findViewById(R.id.imguser);
-        userImage = imageView;
+        userImage = findViewById(R.id.imguser);
         if (AppState.characterBitmap != null) {
-            imageView.setImageBitmap(AppState.characterBitmap);
+            userImage.setImageBitmap(AppState.characterBitmap);
         } else {
             userImage.setImageDrawable(getResources().getDrawable(R.drawable.iv_chara1));
         }
-        addUserImage = (ImageView) findViewById(R.id.adduser);
+        addUserImage = findViewById(R.id.adduser);
         addUserImage.setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.layclose2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.layclose2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ringtonePlayer.stop();
@@ -143,7 +139,7 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
                 ringtonePlayer.stop();
             }
         });
-        ((RelativeLayout) findViewById(R.id.laypesan)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.laypesan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(Adams_WAVideoCallActivity.this, Adams_MainActivity.class));
@@ -151,9 +147,8 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
                 ringtonePlayer.stop();
             }
         });
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.layclose);
-        closeLayout = relativeLayout;
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
+        closeLayout = findViewById(R.id.layclose);
+        closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ringtonePlayer.stop();
@@ -163,7 +158,7 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
             }
         });
         // Answering the call hides the caller info and switches to the second camera preview with the video
-        ((RelativeLayout) findViewById(R.id.layterima)).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(R.id.layterima).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning false leaves the touch unconsumed, so this runs for each event of a

@@ -50,19 +50,18 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
         // Black at alpha 0x44: a translucent status bar over the full-screen layout.
         this.getWindow().setStatusBarColor(0x44000000);
         this.setContentView(R.layout.activity_wavoice_call);
-        LinearLayout adsProgressLayout = (LinearLayout) this.findViewById(R.id.llShowAdsProgress);
-        this.topLayout = (LinearLayout) this.findViewById(R.id.atas);
-        this.bottomLayout = (LinearLayout) this.findViewById(R.id.bawah);
-        this.timerText = (TextView) this.findViewById(R.id.txtcall);
-        this.avatarView = (ImageView) this.findViewById(R.id.imguser2);
-        ImageView addUserIcon = (ImageView) this.findViewById(R.id.adduser);
+        LinearLayout adsProgressLayout = this.findViewById(R.id.llShowAdsProgress);
+        this.topLayout = this.findViewById(R.id.atas);
+        this.bottomLayout = this.findViewById(R.id.bawah);
+        this.timerText = this.findViewById(R.id.txtcall);
+        this.avatarView = this.findViewById(R.id.imguser2);
+        ImageView addUserIcon = this.findViewById(R.id.adduser);
         addUserIcon.setVisibility(View.INVISIBLE);
-        this.closeLayout2 = (RelativeLayout) this.findViewById(R.id.layclose2);
-        this.closeLayout = (RelativeLayout) this.findViewById(R.id.layclose);
+        this.closeLayout2 = this.findViewById(R.id.layclose2);
+        this.closeLayout = this.findViewById(R.id.layclose);
         // The message button ends the fake call the same way the close buttons do: stop audio,
         // open the main screen, finish.
-        RelativeLayout messageLayout;
-        (messageLayout = (RelativeLayout) this.findViewById(R.id.laypesan)).setOnClickListener (new View.OnClickListener() {
+        this.findViewById(R.id.laypesan).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.stop();
@@ -102,7 +101,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
             e.printStackTrace();
         }
 
-        CircleImageView userImage = (CircleImageView) this.findViewById(R.id.ivUser);
+        CircleImageView userImage = this.findViewById(R.id.ivUser);
         // When a character was chosen, both images show it. When it is null, both images fall back
         // to bundled drawables.
         if (AppState.characterBitmap != null) {
@@ -116,7 +115,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
         // Both accept areas run the same switch to the in-call state. onTouch fires for every
         // MotionEvent (down, move, up), not just a tap, so each run replaces the timer and the
         // player rather than adding to them. It returns false, so the event is not consumed.
-        RelativeLayout acceptLayout = (RelativeLayout) this.findViewById(R.id.layterima);
+        RelativeLayout acceptLayout = this.findViewById(R.id.layterima);
         acceptLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
@@ -127,7 +126,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
                 // The timer counts from this moment. Each run resets callStartTime.
                 Adams_WAVoiceCallActivity.this.callStartTime = SystemClock.uptimeMillis();
                 Adams_WAVoiceCallActivity.this.handler.removeCallbacks(Adams_WAVoiceCallActivity.this.timerRunnable);
-                Adams_WAVoiceCallActivity.this.handler.postDelayed(Adams_WAVoiceCallActivity.this.timerRunnable, (long)0);
+                Adams_WAVoiceCallActivity.this.handler.postDelayed(Adams_WAVoiceCallActivity.this.timerRunnable, 0);
                 // The ringtone is stopped and released before the player reference is replaced with
                 // the looping in-call clip.
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.stop();
@@ -138,8 +137,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
                 return false;
             }
         });
-        View answerView;
-        (answerView = this.findViewById(R.id.llOne)).setOnTouchListener(new View.OnTouchListener() {
+        this.findViewById(R.id.llOne).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent event) {
                 Adams_WAVoiceCallActivity.this.topLayout.setVisibility(View.GONE);
@@ -148,7 +146,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
                 Adams_WAVoiceCallActivity.this.avatarView.setVisibility(View.VISIBLE);
                 Adams_WAVoiceCallActivity.this.callStartTime = SystemClock.uptimeMillis();
                 Adams_WAVoiceCallActivity.this.handler.removeCallbacks(Adams_WAVoiceCallActivity.this.timerRunnable);
-                Adams_WAVoiceCallActivity.this.handler.postDelayed(Adams_WAVoiceCallActivity.this.timerRunnable, (long)0);
+                Adams_WAVoiceCallActivity.this.handler.postDelayed(Adams_WAVoiceCallActivity.this.timerRunnable, 0);
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.stop();
                 Adams_WAVoiceCallActivity.this.ringtonePlayer.release();
                 Adams_WAVoiceCallActivity.this.ringtonePlayer = MediaPlayer.create(Adams_WAVoiceCallActivity.this, R.raw.audio);
@@ -169,7 +167,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
         public final void run() {
             // uptimeMillis excludes time the device spends in deep sleep.
             Adams_WAVoiceCallActivity.this.elapsedMillis = SystemClock.uptimeMillis() - Adams_WAVoiceCallActivity.this.callStartTime;
-            Adams_WAVoiceCallActivity.this.totalElapsedMillis = 0 + Adams_WAVoiceCallActivity.this.elapsedMillis;
+            Adams_WAVoiceCallActivity.this.totalElapsedMillis = Adams_WAVoiceCallActivity.this.elapsedMillis;
             // Example: 3,725,400 ms gives 3725 s, which is 62 min 5 s, which is 1 h 2 min 5 s,
             // displayed as "01:02:05".
             Adams_WAVoiceCallActivity.this.currentSeconds = (int) (Adams_WAVoiceCallActivity.this.totalElapsedMillis / 1000);
@@ -182,7 +180,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
             Adams_WAVoiceCallActivity.this.timerText.setText(String.format("%02d", Adams_WAVoiceCallActivity.this.currentHours) +
                     ":" + String.format("%02d", Adams_WAVoiceCallActivity.this.currentMinutes) + ":"
                     + String.format("%02d", Adams_WAVoiceCallActivity.this.currentSeconds));
-            Adams_WAVoiceCallActivity.this.handler.postDelayed(this, (long)1000);
+            Adams_WAVoiceCallActivity.this.handler.postDelayed(this, 1000);
         }
     };
 

@@ -28,7 +28,7 @@ public class CallModeTemplateActivity extends e.e_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_call_mode_template);
-        this.nextButton = (Button) this.findViewById(R.id.btnNext);
+        this.nextButton = this.findViewById(R.id.btnNext);
         this.adHelper = new AdConfig(this);
         // load() runs before getAdId, which reads the stored ad ids.
         this.adHelper.load();
