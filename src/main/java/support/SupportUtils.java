@@ -90,9 +90,9 @@ public final class SupportUtils implements f1_2 {
             // full name is used instead, for example "Outer$1".
             if (str1.length() <= 0) {
                 str1 = object.getClass().getName();
-                int firstDollarSign = str1.lastIndexOf('.');
-                if (firstDollarSign > 0) {
-                    str1 = str1.substring(firstDollarSign + 1);
+                int lastDot = str1.lastIndexOf('.');
+                if (lastDot > 0) {
+                    str1 = str1.substring(lastDot + 1);
                 }
             }
             builder.append(str1);
@@ -103,10 +103,10 @@ public final class SupportUtils implements f1_2 {
     }
 
     /**
-     * True only when every bit of i2 is set in i. i2 of 0 always gives true.
+     * True only when every bit of mask is set in value. A mask of 0 always gives true.
      */
-    public static final boolean hasFlag(int i, int i2) {
-        return (i & i2) == i2;
+    public static final boolean hasFlag(int value, int mask) {
+        return (value & mask) == mask;
     }
 
     /**

@@ -8,12 +8,12 @@ public final class ShapeModifierData {
     public final int index;
     public final e2.h shapeRef;
     public final e2.d_2 shapeEdge;
-    public final boolean visible;
+    public final boolean hidden;
 
     public ShapeModifierData(int modifierIndex, e2.h shapeRef, e2.d_2 shapeEdge, boolean hidden) {
         this.index = modifierIndex;
         this.shapeRef = shapeRef;
         this.shapeEdge = shapeEdge;
-        this.visible = hidden;
+        this.hidden = hidden;
     }
 }

@@ -23,10 +23,10 @@ public final class RemoteConfigFetchListener implements m4.c_2<Boolean> {
             Log.d("TAG", "Config params updated: " + updated);
             Toast.makeText(activity, "Fetch and activate succeeded",
                     Toast.LENGTH_SHORT).show();
-            String appid=activity.adLoader.a("app_id");
-            String appopenid=activity.adLoader.a("app_open_id");
-            String nativeid=activity.adLoader.a("native_ad_unit_id");
-            String interid=activity.adLoader.a("interstitial_id");
+            String appid=activity.remoteConfig.a("app_id");
+            String appopenid=activity.remoteConfig.a("app_open_id");
+            String nativeid=activity.remoteConfig.a("native_ad_unit_id");
+            String interid=activity.remoteConfig.a("interstitial_id");
             // appId is written through the editor directly, while the other three IDs go through
             // saveString.
             SharedPreferences.Editor editor = activity.adConfig.preferences.edit();

@@ -30,14 +30,14 @@ public final class RemoteConfigSetupRunnable implements Runnable {
     public final void run(){
         r5.d_2 firebaseApp = r5.d_2.b();
         firebaseApp.a();
-        activity.adLoader = firebaseApp.d.a(z6.m.class).c();
+        activity.remoteConfig = firebaseApp.d.a(z6.m.class).c();
         z6.i_2.a_2 builder = new z6.i_2.a_2();
-        z6.d_2 loader=activity.adLoader;
+        z6.d_2 loader=activity.remoteConfig;
         z6.i_2 settings = new z6.i_2(builder);
         m4.k_2.c(loader.c, new z6.a_2(loader, settings));
         // read the in-app defaults from res/xml/remote_config_defaults
-        z6.d_2 adLoader = activity.adLoader;
-        final Context context = adLoader.a;
+        z6.d_2 remoteConfig = activity.remoteConfig;
+        final Context context = remoteConfig.a;
         // Defaults are collected as key-to-value strings. An entry missing either part is logged
         // and dropped.
         final HashMap<String, String> defaults = new HashMap<>();
@@ -93,7 +93,7 @@ public final class RemoteConfigSetupRunnable implements Runnable {
                     a7.f_2.f,
                     new JSONArray(),
                     new JSONObject());
-            adLoader.f.c(defaultConfigsCache).n(a3.r.n);
+            remoteConfig.f.c(defaultConfigsCache).n(a3.r.n);
         } catch (JSONException e) {
             Log.e(
                     "FirebaseRemoteConfig",
@@ -101,7 +101,7 @@ public final class RemoteConfigSetupRunnable implements Runnable {
                    e);
                 m4.k_2.e(null);
         }
-        z6.d_2 currentLoader=activity.adLoader;
+        z6.d_2 currentLoader=activity.remoteConfig;
         com.google.firebase.remoteconfig.internal.a_2 configStore =currentLoader.g;
         // Falls back to the constant on a_2 when no interval is stored under this key.
         long minimumFetchIntervalInSeconds=configStore.g.a.getLong("minimum_fetch_interval_in_seconds",com.google.firebase.remoteconfig.internal.a_2.i_3);

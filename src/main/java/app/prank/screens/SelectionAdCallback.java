@@ -15,7 +15,7 @@ public final class SelectionAdCallback extends e3.k_2{
     @Override
     public final void a(){
         // The next interstitial is loaded before leaving, so a later tap may find an ad ready.
-        activity.interstitialAd.loadAd(activity, activity.interstitialId);
+        activity.interstitialAdManager.loadAd(activity, activity.interstitialId);
         activity.openCallMode();
     }
 

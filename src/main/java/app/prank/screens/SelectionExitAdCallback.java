@@ -13,7 +13,7 @@ public final class SelectionExitAdCallback extends e3.k_2{
     public final void a(){
         // Starts loading the next interstitial before opening selection. An ad that fails to
         // show opens selection without loading.
-        activity.interstitialAd.loadAd(activity, activity.interstitialId);
+        activity.interstitialAdManager.loadAd(activity, activity.interstitialId);
         activity.openSelection();
     }
 

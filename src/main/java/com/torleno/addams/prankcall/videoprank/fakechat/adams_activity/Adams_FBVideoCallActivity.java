@@ -194,7 +194,7 @@ public class Adams_FBVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         }
     }
 
-    public void surfaceChanged(SurfaceHolder holder, int format, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {

@@ -47,7 +47,7 @@ public class Adams_MainActivity extends e.e_2 {
     public AdConfig adConfig;
 
     public String interstitialId;
-    public FrameLayout f_container;
+    public FrameLayout container;
 
 
 
@@ -68,17 +68,17 @@ public class Adams_MainActivity extends e.e_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         startCallButton = findViewById(R.id.btnStartCall);
-        f_container = findViewById(R.id.container);
-        int v = Build.VERSION.SDK_INT;
+        container = findViewById(R.id.container);
+        int sdk = Build.VERSION.SDK_INT;
         // The overlay request runs only on API 28 and above.
-        if (v >= Build.VERSION_CODES.P) {
+        if (sdk >= Build.VERSION_CODES.P) {
             if (!Settings.canDrawOverlays(this)) {
                 requestOverlayPermission();
             }
         }
 
         WindowManager.LayoutParams localLayoutParams = null;
-        if (v < Build.VERSION_CODES.O) {
+        if (sdk < Build.VERSION_CODES.O) {
             localLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSPARENT);
         }
         String[] permission = new String[]{
@@ -90,7 +90,7 @@ public class Adams_MainActivity extends e.e_2 {
         }
         adConfig = new AdConfig(this);
         // Must run before loadInterstitialAd, which reads interstitialId.
-        igotshoot(adConfig.getAppId(),adConfig.getAppOpenId(),adConfig.getAdId("nativeId"),adConfig.getAdId("interId"));
+        setAdIds(adConfig.getAppId(),adConfig.getAppOpenId(),adConfig.getAdId("nativeId"),adConfig.getAdId("interId"));
 
         // The interstitial loads only when AppState allows it. Otherwise
         // InterstitialAdManager.interstitialAd stays as it was and the start button goes straight
@@ -226,7 +226,7 @@ public class Adams_MainActivity extends e.e_2 {
 
 
     // admob code here
-    private void igotshoot(String appId,String appOpenId, String nativeId,String interId) {
+    private void setAdIds(String appId,String appOpenId, String nativeId,String interId) {
         interstitialId = interId;
     }
     private void showInterstitialAd() {

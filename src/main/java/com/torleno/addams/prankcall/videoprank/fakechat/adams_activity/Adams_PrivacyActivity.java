@@ -25,7 +25,7 @@ public class Adams_PrivacyActivity extends e.e_2 {
     public ImageView backButton;
     public TextView privacyText;
     public Button agreeButton;
-    public FrameLayout f_container;
+    public FrameLayout container;
 
     @Override 
     public final void onCreate(Bundle bundle) {
@@ -36,7 +36,7 @@ public class Adams_PrivacyActivity extends e.e_2 {
         backButton = findViewById(R.id.ivBackPressed);
         privacyText = findViewById(R.id.privacyTv);
         agreeButton = findViewById(R.id.agreeBtn);
-        f_container = findViewById(R.id.container);
+        container = findViewById(R.id.container);
 
         // The agree button's visibility tracks the checkbox. Its state before the first toggle
         // comes from the layout.

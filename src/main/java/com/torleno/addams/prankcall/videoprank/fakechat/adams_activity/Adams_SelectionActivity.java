@@ -24,7 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
 
 import app.prank.screens.DialogCloseListener;
-import app.prank.screens.DialogDismissListener2;
+import app.prank.screens.DialogNoClickListener;
 import app.prank.screens.SelectionDialogExitListener;
 import app.prank.screens.SelectionMoreClickListener;
 import app.prank.screens.RateAppClickListener;
@@ -57,7 +57,7 @@ public class Adams_SelectionActivity extends e.e_2
     public String nativeId;
     public String interstitialId;
 
-    public InterstitialAdManager interstitialAd;
+    public InterstitialAdManager interstitialAdManager;
 
     public DrawerLayout drawerLayout;
 
@@ -70,7 +70,7 @@ public class Adams_SelectionActivity extends e.e_2
         setContentView(R.layout.content_main);
         adConfig = new AdConfig(this);
         // Must run before the ad loads below, which read nativeId and interstitialId.
-        igotshoot(adConfig.getAppId(), adConfig.getAppOpenId(), adConfig.getAdId("nativeId"), adConfig.getAdId("interId"));
+        setAdIds(adConfig.getAppId(), adConfig.getAppOpenId(), adConfig.getAdId("nativeId"), adConfig.getAdId("interId"));
         voiceCallIcon = findViewById(R.id.ivVoiceCall);
         videoCallIcon = findViewById(R.id.ivVideoCall);
         selectCharacterIcon = findViewById(R.id.ivSelectCharacter);
@@ -100,8 +100,8 @@ public class Adams_SelectionActivity extends e.e_2
         // Both ad loads are skipped when AppState does not allow them. The fields then keep the
         // ids but nothing is requested.
         if (AppState.isAllowed(this)) {
-            interstitialAd = new InterstitialAdManager();
-            interstitialAd.loadAd(this, this.interstitialId);
+            interstitialAdManager = new InterstitialAdManager();
+            interstitialAdManager.loadAd(this, this.interstitialId);
             new NativeAdLoader().load(this, R.layout.unified_native_ad_main, this.nativeId);
         }
     }   public final void openCallMode() {
@@ -113,7 +113,7 @@ public class Adams_SelectionActivity extends e.e_2
     /**
      * Only the native and interstitial ids are stored. The app and app-open ids are ignored here.
      */
-    private void igotshoot(String appId, String appOpenId, String nativeId, String interId) {
+    private void setAdIds(String appId, String appOpenId, String nativeId, String interId) {
         this.nativeId = nativeId;
         this.interstitialId = interId;
     }
@@ -160,8 +160,8 @@ public class Adams_SelectionActivity extends e.e_2
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
           ImageView close = dialog.findViewById(R.id.iv_close);
-         TextView suremsg = dialog.findViewById(R.id.tv_yes);
-         TextView exit = dialog.findViewById(R.id.tv_no);
+         TextView yesButton = dialog.findViewById(R.id.tv_yes);
+         TextView noButton = dialog.findViewById(R.id.tv_no);
 
         TextView rate = dialog.findViewById(R.id.tv_rate);
 
@@ -171,13 +171,12 @@ public class Adams_SelectionActivity extends e.e_2
 
         close.setOnClickListener(new DialogCloseListener(dialog));
 
-        // tv_yes gets the exit listener and tv_no only dismisses. The ids do not match the labels'
-        // meaning.
-        suremsg.setOnClickListener(new SelectionDialogExitListener(this, dialog));
+        // tv_yes gets the exit listener and tv_no only dismisses.
+        yesButton.setOnClickListener(new SelectionDialogExitListener(this, dialog));
 
         rate.setOnClickListener(new RateAppButtonListener(this));
 
-        exit.setOnClickListener(new DialogDismissListener2(dialog));
+        noButton.setOnClickListener(new DialogNoClickListener(dialog));
 
         dialog.show();
 

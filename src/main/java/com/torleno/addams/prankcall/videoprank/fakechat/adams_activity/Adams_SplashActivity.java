@@ -34,14 +34,14 @@ public class Adams_SplashActivity extends e.e_2 {
     public LinearLayout progressLayout;
     public FrameLayout container;
     public AdConfig adConfig;
-    public d_2 adLoader;
+    public d_2 remoteConfig;
 
     public String appId;
     public String appOpenId;
     public String nativeId;
     public String interstitialId;
 
-    public InterstitialAdManager interstitialAd;
+    public InterstitialAdManager interstitialAdManager;
     public SharedPreferences.Editor editor;
     public boolean isFirstRun;
 
@@ -58,7 +58,7 @@ public class Adams_SplashActivity extends e.e_2 {
         adConfig = new AdConfig(this);
         // This fills the id fields that the isEmpty checks and ad load below need. AdConfig must
         // return non-null strings, or isEmpty throws.
-        igotshoot(adConfig.getAppId(), adConfig.getAppOpenId(), adConfig.getAdId("nativeId"), adConfig.getAdId("interId"));
+        setAdIds(adConfig.getAppId(), adConfig.getAppOpenId(), adConfig.getAdId("nativeId"), adConfig.getAdId("interId"));
 
         Log.d("lolo", "AppID:" + appId);
         Log.d("lolo", "AppOpenID:" + appOpenId);
@@ -74,8 +74,8 @@ public class Adams_SplashActivity extends e.e_2 {
         // The interstitial load uses the id read above. A value fetched by the remote config
         // runnable does not reach this call.
         if (AppState.isAllowed(this)) {
-            interstitialAd = new InterstitialAdManager();
-            interstitialAd.loadAd(this, this.interstitialId);
+            interstitialAdManager = new InterstitialAdManager();
+            interstitialAdManager.loadAd(this, this.interstitialId);
 
         }
 
@@ -103,7 +103,7 @@ public class Adams_SplashActivity extends e.e_2 {
         // Finishing keeps back from selection out of the splash screen.
         finish();
     }
-    private void igotshoot(String appId, String appOpenId, String nativeId, String interId) {
+    private void setAdIds(String appId, String appOpenId, String nativeId, String interId) {
         this.appId = appId;
         this.appOpenId = appOpenId;
         this.nativeId = nativeId;

@@ -233,11 +233,11 @@ public class Adams_UserChat extends e.e_2 implements View.OnClickListener, Adapt
         isMsgFlags.add("yes");
         // A single space marks "no image", the same value written to the imagepath column.
         imagePaths.add(" ");
-        ChatMessageAdapter adpter = new ChatMessageAdapter(Adams_UserChat.this, messageTexts, senders, messageTimes, isMsgFlags);
-        chatListView.setAdapter(adpter);
-        adpter.getCount();
-        adpter.notifyDataSetInvalidated();
-        adpter.notifyDataSetChanged();
+        ChatMessageAdapter adapter = new ChatMessageAdapter(Adams_UserChat.this, messageTexts, senders, messageTimes, isMsgFlags);
+        chatListView.setAdapter(adapter);
+        adapter.getCount();
+        adapter.notifyDataSetInvalidated();
+        adapter.notifyDataSetChanged();
     }
 
 

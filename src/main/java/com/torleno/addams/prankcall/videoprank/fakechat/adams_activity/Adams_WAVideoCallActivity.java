@@ -227,11 +227,11 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1, int paramInt2, int paramInt3) {
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
     }
 
     @Override
-    public final void surfaceDestroyed(SurfaceHolder paramSurfaceHolder) {
+    public final void surfaceDestroyed(SurfaceHolder holder) {
         // Nothing to do if the camera never opened or onBackPressed already released it.
         if (this.camera == null) {
             return;

@@ -11,10 +11,10 @@ import com.torleno.addams.prankcall.videoprank.fakechat.R;
 public final class TimeSelectListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         // An id not listed here leaves the previous delay and message unchanged.
-        switch (i) {
+        switch (checkedId) {
             case R.id.rd1:
                 // A value of 1 is the immediate-launch case in launchCallActivity, not a scheduled
                 // alarm.

@@ -3,10 +3,10 @@ package app.prank.screens;
 import android.app.Dialog;
 import android.view.View;
 
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class DialogNoClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog) {
+    public DialogNoClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
