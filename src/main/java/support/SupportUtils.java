@@ -81,25 +81,25 @@ public final class SupportUtils implements f1_2 {
      * just "null" with no brace.
      */
     public static void appendObjectSummary(Object object, StringBuilder builder) {
-        String str1;
+        String text;
         if (object == null) {
-            str1 = "null";
+            text = "null";
         } else {
-            str1 = object.getClass().getSimpleName();
+            text = object.getClass().getSimpleName();
             // Anonymous classes have an empty simple name, so the text after the last '.' of the
             // full name is used instead, for example "Outer$1".
-            if (str1.length() <= 0) {
-                str1 = object.getClass().getName();
-                int lastDot = str1.lastIndexOf('.');
+            if (text.length() <= 0) {
+                text = object.getClass().getName();
+                int lastDot = text.lastIndexOf('.');
                 if (lastDot > 0) {
-                    str1 = str1.substring(lastDot + 1);
+                    text = text.substring(lastDot + 1);
                 }
             }
-            builder.append(str1);
+            builder.append(text);
             builder.append('{');
-            str1 = Integer.toHexString(System.identityHashCode(object));
+            text = Integer.toHexString(System.identityHashCode(object));
         }
-        builder.append(str1);
+        builder.append(text);
     }
 
     /**
