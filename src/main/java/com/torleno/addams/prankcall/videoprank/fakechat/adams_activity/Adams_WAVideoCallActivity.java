@@ -78,9 +78,8 @@ public class Adams_WAVideoCallActivity extends e.e_2 implements SurfaceHolder.Ca
         setContentView(R.layout.activity_wavideo_call);
         LinearLayout hideLinearLayout = findViewById(R.id.llShowAdsProgress);
         try {
-            // Looping keeps it ringing until the close,
-            // message or answer handlers stop it; with no loadable default ringtone, the bundled
-            // ring tune rings.
+            // Looping keeps it ringing until the close, message or answer handlers stop it; with no
+            // loadable default ringtone, the bundled ring tune rings.
             ringtonePlayer = MediaPlayer.create(getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
             if (ringtonePlayer == null) ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             ringtonePlayer.start();
