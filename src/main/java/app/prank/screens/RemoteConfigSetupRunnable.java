@@ -32,11 +32,10 @@ public final class RemoteConfigSetupRunnable implements Runnable {
         firebaseApp.a();
         activity.remoteConfig = firebaseApp.d.a(z6.m.class).c();
         z6.i_2.a_2 builder = new z6.i_2.a_2();
-        z6.d_2 loader=activity.remoteConfig;
-        z6.i_2 settings = new z6.i_2(builder);
-        m4.k_2.c(loader.c, new z6.a_2(loader, settings));
-        // read the in-app defaults from res/xml/remote_config_defaults
         z6.d_2 remoteConfig = activity.remoteConfig;
+        z6.i_2 settings = new z6.i_2(builder);
+        m4.k_2.c(remoteConfig.c, new z6.a_2(remoteConfig, settings));
+        // read the in-app defaults from res/xml/remote_config_defaults
         final Context context = remoteConfig.a;
         // Defaults are collected as key-to-value strings. An entry missing either part is logged
         // and dropped.
@@ -101,14 +100,13 @@ public final class RemoteConfigSetupRunnable implements Runnable {
                    e);
                 m4.k_2.e(null);
         }
-        z6.d_2 currentLoader=activity.remoteConfig;
-        com.google.firebase.remoteconfig.internal.a_2 configStore =currentLoader.g;
+        com.google.firebase.remoteconfig.internal.a_2 configStore =remoteConfig.g;
         // Falls back to the constant on a_2 when no interval is stored under this key.
         long minimumFetchIntervalInSeconds=configStore.g.a.getLong("minimum_fetch_interval_in_seconds",com.google.firebase.remoteconfig.internal.a_2.i_3);
         configStore.e.b()
                 .g(configStore.c, new a7.g_2(configStore, minimumFetchIntervalInSeconds))
                 .n(i.f_2.n)
-                .m(currentLoader.c,new a3.s_2(currentLoader)).
+                .m(remoteConfig.c,new a3.s_2(remoteConfig)).
                 b(activity,new RemoteConfigFetchListener(activity));
 
     }

@@ -19,8 +19,6 @@ import callbacks.CharacterClickListener;
 
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
 
-import e3.f_2;
-
 import models.CharacterItem;
 
 import app.prank.screens.CharacterFiveLoader;
@@ -82,7 +80,7 @@ public class Adams_CharacterSelectionActivity extends e.e_2 implements Character
         interstitialAdId = adHelper.getAdId("interId");
         // Ad ids are read regardless, but no ad request is made unless AppState allows ads.
         if (AppState.isAllowed(this)) {
-            n3.a_2.a(this, interstitialAdId, new f_2(new f_2.a_2()), new InterstitialAdManager.LoadCallback());
+            new InterstitialAdManager().loadAd(this, interstitialAdId);
             new NativeAdLoader().load(this, R.layout.unified_native_ad_main, nativeAdId);
         }
     }

@@ -23,8 +23,6 @@ import android.widget.Toast;
 import com.torleno.addams.prankcall.videoprank.fakechat.R;
 import com.torleno.addams.prankcall.videoprank.fakechat.adams_receiver.Adams_AppReceiver;
 
-import e3.f_2;
-
 import app.prank.screens.MainBackClickListener;
 import app.prank.screens.InterstitialCallback;
 
@@ -251,7 +249,7 @@ public class Adams_MainActivity extends e.e_2 {
      * The result goes to InterstitialAdManager.LoadCallback, not to this activity.
      */
     private void loadInterstitialAd() {
-        a_2.a(this, interstitialId, new f_2(new f_2.a_2()), new InterstitialAdManager.LoadCallback());
+        new InterstitialAdManager().loadAd(this, interstitialId);
 
     }
 
