@@ -110,8 +110,8 @@ public class Adams_SystemCallActivity extends e.e_2 {
         });
 
         try {
-            // create returns a prepared player, so start can
-            // follow directly; with no loadable default ringtone, the bundled ring tune rings.
+            // create returns a prepared player, so start can follow directly; with no loadable
+            // default ringtone, the bundled ring tune rings.
             this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
             if (this.ringtonePlayer == null) this.ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
             this.ringtonePlayer.start();

@@ -90,8 +90,7 @@ public class Adams_WAVoiceCallActivity extends e.e_2 {
             }
         });
         try {
-            // Looping is set after start, and playback
-            // continues until a handler stops it.
+            // Looping is set after start, and playback continues until a handler stops it.
             this.ringtonePlayer = MediaPlayer.create(this.getApplicationContext(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
             // With no loadable default ringtone, the bundled ring tune rings instead.
             if (this.ringtonePlayer == null) this.ringtonePlayer = MediaPlayer.create(this, R.raw.fb_tunes);
